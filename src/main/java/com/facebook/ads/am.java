@@ -1,0 +1,19 @@
+package com.facebook.ads;
+
+import gov.selvarel.VideoErrorEvent;
+import gov.selvarel.VideoErrorSubscriber;
+
+class am extends VideoErrorSubscriber {
+   final aj s;
+
+   am(aj owner) {
+      this.s = owner;
+   }
+
+   /**
+    * Every video error is forwarded; the event itself is never inspected.
+    */
+   public void s(VideoErrorEvent event) {
+      this.s.i();
+   }
+}

@@ -1,0 +1,19 @@
+package com.facebook.ads;
+
+import gov.selvarel.VideoSeekEvent;
+import gov.selvarel.VideoSeekSubscriber;
+
+class ao extends VideoSeekSubscriber {
+   final aj s;
+
+   ao(aj owner) {
+      this.s = owner;
+   }
+
+   /**
+    * Seek events are forwarded; the event's position is not read here.
+    */
+   public void s(VideoSeekEvent event) {
+      this.s.w();
+   }
+}

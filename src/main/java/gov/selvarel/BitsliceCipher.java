@@ -1,0 +1,1119 @@
+package gov.selvarel;
+
+/**
+ * Applies a fixed network of AND, OR, XOR and NOT to the words of a CipherState. There are no
+ * shifts or arithmetic, so bit i of every result depends only on bit i of its operands, and no bit
+ * position ever influences another.
+ */
+final class BitsliceCipher implements BlockTransform {
+    /**
+     * Held by reference and changed in place on every call. Any other holder of the same
+     * CipherState sees each write as soon as it happens.
+     */
+    private final CipherState state;
+
+    /**
+     * The state is stored without a null check, so a null state only shows up as a
+     * NullPointerException on the first statement of transform. Two calls must not run on one
+     * state at once, since nearly every line reads fields that other lines write.
+     */
+    BitsliceCipher(final CipherState state) {
+        this.state = state;
+    }
+
+    // Bitsliced boolean network over the shared state words; the byte arrays are not touched here.
+    @Override
+    public final void transform(final byte[] input, final byte[] output) {
+        // The body is one straight-line sequence: no branch, loop or array index depends on any
+        // word's value, so every call performs the same operations. Order matters on almost every
+        // line. A word is often read with the value it brought in, then reused as scratch, then
+        // folded into a long-lived result.
+        state.word01 = state.word02 & ~ state.word03;
+        // word04 keeps its incoming value XORed with word02 & ~word03. This computed-XOR-old form
+        // recurs for many words, and it is how incoming values reach the results.
+        state.word04 = state.word01 ^ state.word04;
+        // word01 is overwritten right away, because the value from the first line was needed only
+        // for word04.
+        state.word01 = state.word05 | state.word03;
+        state.word01 = state.word06 ^ state.word01;
+        state.word07 = state.word03 ^ state.word02;
+        state.word08 = state.word07 ^ state.word05;
+        state.word09 = state.word07 & ~ state.word05;
+        state.word10 = state.word03 & state.word02;
+        // Together with the line above this gives word11 = word10 & word05: clearing the word05
+        // bits and XORing the rest away from word10 leaves only the bits set in both. Example:
+        // word10=1100 and word05=1010 give 0100, then 1100 ^ 0100 = 1000.
+        state.word11 = state.word10 & ~ state.word05;
+        state.word11 = state.word10 ^ state.word11;
+        state.word12 = state.word05 | state.word10;
+        state.word12 = state.word06 ^ state.word12;
+        state.word13 = state.word05 | state.word10;
+        state.word14 = state.word02 & ~ state.word10;
+        state.word15 = state.word05 | state.word14;
+        state.word15 = state.word06 ^ state.word15;
+        state.word16 = state.word10 & ~ state.word05;
+        state.word16 = state.word03 ^ state.word16;
+        state.word17 = state.word10 & ~ state.word05;
+        state.word17 = state.word02 ^ state.word17;
+        // word18 is read here before anything in this method writes it, and so are word19, word20,
+        // word21, word22 and word23 in the next lines. Their incoming values from the state feed
+        // the result.
+        state.word18 = state.word18 & ~ state.word19;
+        state.word18 = state.word20 ^ state.word18;
+        state.word21 = state.word19 | state.word21;
+        state.word21 = state.word22 ^ state.word21;
+        state.word21 = state.word23 & ~ state.word21;
+        state.word21 = state.word18 ^ state.word21;
+        state.word24 = state.word21 ^ state.word24;
+        // word21 is scratch here. The value built just above is consumed by the word24 update
+        // before this line replaces it.
+        state.word21 = state.word25 & state.word19;
+        state.word21 = state.word26 ^ state.word21;
+        // This chain feeds each updated word into the next, so word30 ends up as the XOR of the
+        // new word21 and the incoming word27, word28, word29 and word30. word27 to word29 are
+        // overwritten as scratch right after, so only word30 keeps the combined value.
+        state.word27 = state.word21 ^ state.word27;
+        state.word28 = state.word27 ^ state.word28;
+        state.word29 = state.word28 ^ state.word29;
+        state.word30 = state.word29 ^ state.word30;
+        state.word29 = state.word31 & ~ state.word30;
+        // word28 and word27 both start as word30 | word31. word27 is reduced at once, but word28
+        // keeps this value untouched until it is XORed with word67 much further down. Writing
+        // word28 anywhere in between would change that result.
+        state.word28 = state.word30 | state.word31;
+        state.word27 = state.word30 | state.word31;
+        // This leaves word27 = word30 & ~word31, since the XOR with word31 removes exactly the
+        // word31 bits from the OR. Example: word30=1100 and word31=1010 give 1110, then 0100.
+        state.word27 = state.word31 ^ state.word27;
+        state.word27 = state.word32 & ~ state.word27;
+        state.word27 = state.word27 & ~ state.word33;
+        state.word34 = state.word30 | state.word34;
+        state.word35 = state.word35 & ~ state.word19;
+        state.word35 = state.word36 ^ state.word35;
+        state.word37 = state.word35 ^ state.word37;
+        state.word38 = state.word37 ^ state.word38;
+        // word37 was XORed into word38 just above and is now reused. It holds word38 & word39,
+        // computed with the new word38.
+        state.word37 = state.word38 & state.word39;
+        state.word40 = state.word37 ^ state.word40;
+        state.word40 = state.word40 | state.word41;
+        state.word40 = state.word38 ^ state.word40;
+        state.word35 = state.word32 & state.word37;
+        state.word35 = state.word37 ^ state.word35;
+        state.word42 = state.word35 ^ state.word42;
+        state.word42 = state.word30 | state.word42;
+        state.word35 = state.word39 & ~ state.word37;
+        state.word36 = state.word32 & ~ state.word35;
+        state.word21 = state.word32 & ~ state.word35;
+        state.word21 = state.word41 & ~ state.word21;
+        state.word18 = state.word35 ^ state.word32;
+        state.word22 = state.word39 & ~ state.word38;
+        state.word22 = state.word32 & state.word22;
+        state.word20 = state.word41 & ~ state.word22;
+        state.word43 = state.word38 ^ state.word43;
+        state.word44 = state.word43 | state.word41;
+        state.word44 = state.word30 | state.word44;
+        state.word44 = state.word43 ^ state.word44;
+        state.word44 = state.word45 | state.word44;
+        state.word43 = state.word32 & state.word38;
+        state.word46 = state.word43 & ~ state.word41;
+        state.word47 = state.word38 & ~ state.word39;
+        state.word48 = state.word47 ^ state.word48;
+        state.word47 = state.word41 & state.word48;
+        state.word47 = state.word30 | state.word47;
+        state.word49 = state.word38 | state.word39;
+        state.word50 = state.word49 ^ state.word50;
+        state.word21 = state.word50 ^ state.word21;
+        state.word42 = state.word21 ^ state.word42;
+        state.word20 = state.word49 ^ state.word20;
+        state.word20 = state.word20 & ~ state.word30;
+        state.word21 = state.word41 & ~ state.word38;
+        state.word50 = state.word38 ^ state.word39;
+        state.word51 = state.word32 & state.word50;
+        state.word51 = state.word35 ^ state.word51;
+        state.word51 = state.word41 & ~ state.word51;
+        state.word51 = state.word43 ^ state.word51;
+        state.word51 = state.word51 & ~ state.word30;
+        state.word51 = state.word46 ^ state.word51;
+        state.word51 = state.word45 | state.word51;
+        state.word51 = state.word42 ^ state.word51;
+        state.word52 = state.word51 ^ state.word52;
+        state.word53 = state.word50 ^ state.word53;
+        state.word53 = state.word53 ^ state.word41;
+        state.word36 = state.word50 ^ state.word36;
+        state.word36 = state.word36 & ~ state.word41;
+        state.word36 = state.word18 ^ state.word36;
+        state.word34 = state.word36 ^ state.word34;
+        state.word36 = state.word41 & state.word50;
+        state.word36 = state.word18 ^ state.word36;
+        state.word20 = state.word36 ^ state.word20;
+        state.word36 = state.word32 & state.word50;
+        state.word36 = state.word37 ^ state.word36;
+        state.word36 = state.word36 | state.word41;
+        state.word36 = state.word48 ^ state.word36;
+        state.word47 = state.word36 ^ state.word47;
+        state.word47 = state.word47 & ~ state.word45;
+        state.word47 = state.word34 ^ state.word47;
+        state.word54 = state.word47 ^ state.word54;
+        state.word47 = state.word32 & ~ state.word50;
+        state.word47 = state.word49 ^ state.word47;
+        state.word47 = state.word47 | state.word41;
+        state.word47 = state.word22 ^ state.word47;
+        state.word47 = state.word47 & ~ state.word30;
+        state.word47 = state.word53 ^ state.word47;
+        state.word44 = state.word47 ^ state.word44;
+        state.word55 = state.word44 ^ state.word55;
+        state.word56 = state.word50 ^ state.word56;
+        state.word21 = state.word56 ^ state.word21;
+        state.word21 = state.word30 | state.word21;
+        state.word21 = state.word40 ^ state.word21;
+        state.word21 = state.word21 | state.word45;
+        state.word21 = state.word20 ^ state.word21;
+        state.word57 = state.word21 ^ state.word57;
+        state.word21 = state.word58 | state.word57;
+        state.word59 = state.word60 | state.word59;
+        state.word59 = state.word61 ^ state.word59;
+        state.word62 = state.word59 ^ state.word62;
+        // word63 is read with its incoming value before this method writes it.
+        state.word63 = state.word63 & state.word62;
+        state.word63 = state.word64 ^ state.word63;
+        // word65, word68 and word70 each start from their incoming value masked by word62. word62
+        // holds the value just computed above and stays fixed until it is rebuilt from word137 and
+        // word138 further on.
+        state.word65 = state.word62 & ~ state.word65;
+        state.word65 = state.word66 ^ state.word65;
+        state.word65 = state.word65 & ~ state.word67;
+        state.word68 = state.word62 & ~ state.word68;
+        state.word68 = state.word69 ^ state.word68;
+        state.word70 = state.word62 & ~ state.word70;
+        state.word70 = state.word71 ^ state.word70;
+        state.word70 = state.word67 | state.word70;
+        state.word70 = state.word63 ^ state.word70;
+        // From here word72 serves as a selector in a long run of lines. It is updated again near
+        // the end, and only the reads in the final section see that new value.
+        state.word72 = state.word70 ^ state.word72;
+        state.word70 = state.word72 | state.word06;
+        state.word70 = state.word73 ^ state.word70;
+        state.word70 = state.word24 & ~ state.word70;
+        state.word08 = state.word08 ^ state.word72;
+        state.word73 = state.word72 & ~ state.word74;
+        state.word73 = state.word11 ^ state.word73;
+        state.word63 = state.word73 & state.word24;
+        state.word63 = state.word73 ^ state.word63;
+        state.word63 = state.word75 & ~ state.word63;
+        state.word13 = state.word72 | state.word13;
+        state.word13 = state.word09 ^ state.word13;
+        state.word13 = state.word24 & state.word13;
+        state.word12 = state.word12 & ~ state.word72;
+        state.word12 = state.word76 ^ state.word12;
+        state.word12 = state.word24 & ~ state.word12;
+        state.word01 = state.word72 & ~ state.word01;
+        state.word01 = state.word74 ^ state.word01;
+        state.word12 = state.word01 ^ state.word12;
+        state.word77 = state.word77 & ~ state.word72;
+        state.word77 = state.word05 ^ state.word77;
+        state.word70 = state.word77 ^ state.word70;
+        state.word70 = state.word75 & state.word70;
+        state.word11 = state.word11 & ~ state.word72;
+        state.word11 = state.word10 ^ state.word11;
+        state.word11 = state.word24 & ~ state.word11;
+        state.word11 = state.word08 ^ state.word11;
+        state.word70 = state.word11 ^ state.word70;
+        // word26 is updated here. The one earlier read near the top used the incoming value, and
+        // all reads from here on use this one.
+        state.word26 = state.word70 ^ state.word26;
+        // word70, word11 and word77 all receive word78 | word26. Each keeps it for a long stretch
+        // until its own later combination: XOR with word12, XOR with word134, and clearing from
+        // word04. None of them may be used as scratch in between.
+        state.word70 = state.word78 | state.word26;
+        state.word11 = state.word78 | state.word26;
+        // word08 holds word78 & ~word26 from here until it is XORed with word71 near the end. No
+        // line in between writes it.
+        state.word08 = state.word78 & ~ state.word26;
+        state.word77 = state.word78 | state.word26;
+        state.word01 = state.word26 | state.word78;
+        // word01 now holds word26 & ~word78 and keeps it until it is rebuilt from word99 and
+        // word100 near the end; the reads in between rely on that. Example: word26=1100 and
+        // word78=1010 give 1110 after the OR and 0100 after the XOR.
+        state.word01 = state.word78 ^ state.word01;
+        // word06 still holds its incoming value here, since it was only read before. From this
+        // point it is scratch and is overwritten many times.
+        state.word06 = state.word72 | state.word06;
+        state.word06 = state.word04 ^ state.word06;
+        state.word15 = state.word72 | state.word15;
+        state.word15 = state.word74 ^ state.word15;
+        state.word13 = state.word15 ^ state.word13;
+        state.word15 = state.word79 & ~ state.word72;
+        state.word74 = state.word74 & ~ state.word72;
+        state.word74 = state.word16 ^ state.word74;
+        state.word16 = state.word72 | state.word80;
+        state.word04 = state.word79 & state.word16;
+        state.word76 = state.word79 & state.word16;
+        // word04 and word76 are taken from word72 | word80 before this line narrows word16 to
+        // word72 & ~word80. Example: word72=1100 and word80=1010 give 1110, then 0100.
+        state.word16 = state.word16 & ~ state.word80;
+        state.word04 = state.word16 ^ state.word04;
+        state.word04 = state.word02 & ~ state.word04;
+        state.word16 = state.word79 & ~ state.word72;
+        state.word73 = state.word79 & state.word72;
+        state.word71 = state.word80 & ~ state.word72;
+        state.word76 = state.word71 ^ state.word76;
+        state.word81 = state.word76 ^ state.word81;
+        state.word81 = state.word82 & state.word81;
+        state.word71 = state.word79 & state.word71;
+        state.word71 = state.word80 ^ state.word71;
+        state.word76 = state.word72 & state.word80;
+        state.word73 = state.word76 ^ state.word73;
+        state.word73 = state.word02 & ~ state.word73;
+        state.word73 = state.word71 ^ state.word73;
+        state.word69 = state.word79 & state.word76;
+        state.word69 = state.word02 & ~ state.word69;
+        state.word69 = state.word83 ^ state.word69;
+        state.word81 = state.word69 ^ state.word81;
+        state.word69 = state.word81 | state.word84;
+        state.word81 = state.word84 & state.word81;
+        state.word83 = state.word79 & ~ state.word76;
+        state.word83 = state.word02 & ~ state.word83;
+        state.word66 = state.word79 & ~ state.word76;
+        state.word66 = state.word72 ^ state.word66;
+        state.word85 = state.word66 ^ state.word85;
+        state.word85 = state.word82 & ~ state.word85;
+        state.word16 = state.word76 ^ state.word16;
+        state.word66 = state.word02 & state.word16;
+        state.word66 = state.word71 ^ state.word66;
+        state.word66 = state.word82 & ~ state.word66;
+        state.word16 = state.word02 & state.word16;
+        state.word76 = state.word80 & ~ state.word76;
+        state.word15 = state.word76 ^ state.word15;
+        state.word16 = state.word15 ^ state.word16;
+        state.word16 = state.word82 & ~ state.word16;
+        state.word16 = state.word73 ^ state.word16;
+        state.word76 = state.word79 & ~ state.word76;
+        state.word76 = state.word72 ^ state.word76;
+        state.word04 = state.word76 ^ state.word04;
+        state.word85 = state.word04 ^ state.word85;
+        state.word04 = state.word85 | state.word84;
+        state.word04 = state.word16 ^ state.word04;
+        state.word04 = state.word04 ^ state.word62;
+        state.word77 = state.word04 & ~ state.word77;
+        state.word85 = state.word84 & state.word85;
+        state.word85 = state.word16 ^ state.word85;
+        // word19 changes here. Every earlier read of word19, such as the first word18, word21 and
+        // word35 updates, saw the incoming value, and every later one sees this value. Moving a
+        // read across this line changes which version it gets.
+        state.word19 = state.word85 ^ state.word19;
+        state.word85 = state.word01 & ~ state.word19;
+        state.word83 = state.word76 ^ state.word83;
+        state.word66 = state.word83 ^ state.word66;
+        state.word81 = state.word66 ^ state.word81;
+        state.word86 = state.word81 ^ state.word86;
+        state.word69 = state.word66 ^ state.word69;
+        state.word87 = state.word69 ^ state.word87;
+        state.word69 = state.word87 & ~ state.word54;
+        // word69 becomes word87 | word54. Where word54 is set the XOR yields 1, and elsewhere the
+        // masked word87 bit passes through. Example: word87=1100 and word54=1010 give 0100, then
+        // 1110.
+        state.word69 = state.word54 ^ state.word69;
+        state.word66 = state.word87 & state.word54;
+        state.word07 = state.word72 | state.word07;
+        state.word07 = state.word17 ^ state.word07;
+        state.word07 = state.word24 & ~ state.word07;
+        state.word07 = state.word74 ^ state.word07;
+        state.word63 = state.word07 ^ state.word63;
+        state.word88 = state.word63 ^ state.word88;
+        state.word89 = state.word72 | state.word89;
+        state.word89 = state.word09 ^ state.word89;
+        state.word89 = state.word24 & ~ state.word89;
+        state.word89 = state.word14 ^ state.word89;
+        state.word89 = state.word75 & ~ state.word89;
+        state.word89 = state.word13 ^ state.word89;
+        state.word90 = state.word89 ^ state.word90;
+        state.word89 = state.word90 & state.word91;
+        // word89 is word90 & word91, so word13 becomes word91 & ~word90. word14 on the next line
+        // holds the mirror case, word90 & ~word91.
+        state.word13 = state.word91 & ~ state.word89;
+        state.word14 = state.word90 & ~ state.word91;
+        state.word09 = state.word14 & ~ state.word57;
+        state.word63 = state.word91 & ~ state.word90;
+        state.word07 = state.word57 & state.word63;
+        state.word74 = state.word90 ^ state.word91;
+        state.word17 = state.word91 | state.word90;
+        state.word81 = state.word17 & ~ state.word91;
+        state.word10 = state.word72 | state.word10;
+        state.word10 = state.word92 ^ state.word10;
+        state.word10 = state.word10 & state.word24;
+        state.word10 = state.word06 ^ state.word10;
+        state.word10 = state.word10 & state.word75;
+        state.word10 = state.word12 ^ state.word10;
+        state.word93 = state.word10 ^ state.word93;
+        state.word94 = state.word62 & ~ state.word94;
+        state.word94 = state.word95 ^ state.word94;
+        state.word94 = state.word67 | state.word94;
+        state.word96 = state.word62 & state.word96;
+        state.word96 = state.word97 ^ state.word96;
+        state.word65 = state.word96 ^ state.word65;
+        state.word98 = state.word65 ^ state.word98;
+        state.word65 = state.word98 ^ state.word99;
+        state.word96 = state.word65 & state.word100;
+        state.word96 = state.word101 ^ state.word96;
+        state.word102 = state.word96 ^ state.word102;
+        state.word96 = state.word98 & ~ state.word75;
+        state.word101 = state.word75 | state.word96;
+        state.word101 = state.word101 & ~ state.word99;
+        state.word97 = state.word96 & ~ state.word99;
+        // word97 becomes word96 & word99. Example: word96=1100 and word99=1010 give 0100 above,
+        // then 1100 ^ 0100 = 1000.
+        state.word97 = state.word96 ^ state.word97;
+        state.word97 = state.word97 & state.word100;
+        state.word95 = state.word96 ^ state.word99;
+        state.word95 = state.word100 & state.word95;
+        state.word96 = state.word99 | state.word96;
+        state.word10 = state.word98 ^ state.word75;
+        state.word103 = state.word10 ^ state.word103;
+        state.word12 = state.word98 & ~ state.word99;
+        state.word104 = state.word12 ^ state.word104;
+        state.word104 = state.word104 & ~ state.word105;
+        state.word12 = state.word98 & ~ state.word99;
+        state.word12 = state.word10 ^ state.word12;
+        state.word12 = state.word12 & state.word100;
+        state.word12 = state.word101 ^ state.word12;
+        state.word12 = state.word105 | state.word12;
+        state.word101 = state.word98 | state.word75;
+        state.word06 = state.word100 & ~ state.word101;
+        state.word06 = state.word65 ^ state.word06;
+        state.word106 = state.word06 ^ state.word106;
+        state.word101 = state.word99 | state.word101;
+        state.word101 = state.word98 ^ state.word101;
+        state.word06 = state.word75 & ~ state.word98;
+        // word06 holds word75 & ~word98 from the line above, so this gives word75 & word98.
+        // Example: word75=1100 and word98=1010 give word06=0100 and word65=1000.
+        state.word65 = state.word75 & ~ state.word06;
+        state.word65 = state.word99 | state.word65;
+        state.word65 = state.word06 ^ state.word65;
+        state.word65 = state.word100 & state.word65;
+        state.word65 = state.word10 ^ state.word65;
+        state.word107 = state.word65 ^ state.word107;
+        state.word108 = state.word06 ^ state.word108;
+        state.word108 = state.word108 & ~ state.word105;
+        state.word108 = state.word97 ^ state.word108;
+        state.word108 = state.word24 & ~ state.word108;
+        state.word108 = state.word106 ^ state.word108;
+        state.word109 = state.word108 ^ state.word109;
+        state.word108 = state.word109 & ~ state.word93;
+        // word106 becomes word109 & word93, since word108 holds word109 & ~word93.
+        state.word106 = state.word109 & ~ state.word108;
+        state.word97 = state.word54 | state.word109;
+        state.word65 = state.word109 & state.word93;
+        state.word10 = state.word65 & state.word54;
+        state.word92 = state.word93 | state.word109;
+        state.word83 = state.word93 & ~ state.word109;
+        state.word76 = state.word83 | state.word109;
+        state.word16 = state.word93 ^ state.word109;
+        state.word73 = state.word54 | state.word16;
+        // word06 here still holds word75 & ~word98, because no line in between writes it.
+        state.word06 = state.word99 | state.word06;
+        state.word95 = state.word06 ^ state.word95;
+        state.word110 = state.word95 ^ state.word110;
+        state.word110 = state.word24 & state.word110;
+        state.word110 = state.word107 ^ state.word110;
+        state.word23 = state.word110 ^ state.word23;
+        state.word110 = state.word98 & state.word75;
+        state.word96 = state.word110 ^ state.word96;
+        state.word96 = state.word100 | state.word96;
+        state.word96 = state.word111 ^ state.word96;
+        state.word112 = state.word96 ^ state.word112;
+        state.word112 = state.word112 & state.word24;
+        state.word112 = state.word102 ^ state.word112;
+        state.word113 = state.word112 ^ state.word113;
+        state.word112 = state.word113 | state.word58;
+        // word112 is word57 & ~(word113 | word58), set only where word57 is set and both other
+        // words are clear.
+        state.word112 = state.word57 & ~ state.word112;
+        state.word102 = state.word113 | state.word57;
+        state.word96 = state.word113 | state.word58;
+        state.word111 = state.word58 & ~ state.word113;
+        state.word107 = state.word111 & ~ state.word57;
+        // word111 and word107 end up equal here, both word58 & ~word113 & ~word57. word95 keeps
+        // the unmasked word58 & ~word113.
+        state.word111 = state.word111 & ~ state.word57;
+        state.word95 = state.word58 & ~ state.word113;
+        state.word110 = state.word110 & ~ state.word99;
+        state.word06 = state.word110 & state.word100;
+        state.word06 = state.word103 ^ state.word06;
+        state.word104 = state.word06 ^ state.word104;
+        state.word104 = state.word24 & ~ state.word104;
+        state.word110 = state.word100 & ~ state.word110;
+        state.word110 = state.word101 ^ state.word110;
+        state.word12 = state.word110 ^ state.word12;
+        state.word104 = state.word12 ^ state.word104;
+        state.word114 = state.word104 ^ state.word114;
+        state.word104 = state.word114 & ~ state.word54;
+        state.word115 = state.word62 & ~ state.word115;
+        state.word115 = state.word116 ^ state.word115;
+        state.word94 = state.word115 ^ state.word94;
+        state.word117 = state.word94 ^ state.word117;
+        state.word94 = state.word41 & ~ state.word117;
+        state.word94 = state.word118 ^ state.word94;
+        state.word94 = state.word94 & ~ state.word119;
+        state.word120 = state.word117 | state.word120;
+        state.word120 = state.word121 ^ state.word120;
+        state.word120 = state.word120 ^ state.word119;
+        state.word115 = state.word122 & ~ state.word117;
+        state.word115 = state.word123 ^ state.word115;
+        state.word116 = state.word117 | state.word121;
+        state.word116 = state.word41 ^ state.word116;
+        state.word124 = state.word116 ^ state.word124;
+        state.word116 = state.word125 & ~ state.word117;
+        state.word116 = state.word122 ^ state.word116;
+        state.word116 = state.word116 & state.word119;
+        state.word12 = state.word117 | state.word125;
+        state.word12 = state.word121 ^ state.word12;
+        state.word12 = state.word119 | state.word12;
+        state.word110 = state.word117 | state.word125;
+        state.word101 = state.word123 ^ state.word117;
+        state.word101 = state.word119 & ~ state.word101;
+        state.word101 = state.word110 ^ state.word101;
+        state.word101 = state.word38 | state.word101;
+        state.word110 = state.word41 & ~ state.word117;
+        state.word110 = state.word119 | state.word110;
+        state.word06 = state.word118 & ~ state.word117;
+        state.word06 = state.word118 ^ state.word06;
+        state.word126 = state.word06 ^ state.word126;
+        state.word126 = state.word38 | state.word126;
+        state.word94 = state.word06 ^ state.word94;
+        state.word94 = state.word38 | state.word94;
+        state.word116 = state.word06 ^ state.word116;
+        state.word116 = state.word116 & ~ state.word38;
+        state.word116 = state.word117 ^ state.word116;
+        state.word116 = state.word127 & ~ state.word116;
+        state.word128 = state.word06 ^ state.word128;
+        state.word06 = state.word119 | state.word117;
+        state.word101 = state.word06 ^ state.word101;
+        state.word101 = state.word127 & ~ state.word101;
+        state.word06 = state.word123 & ~ state.word117;
+        state.word06 = state.word125 ^ state.word06;
+        state.word06 = state.word06 & state.word119;
+        state.word06 = state.word125 ^ state.word06;
+        state.word06 = state.word38 | state.word06;
+        state.word103 = state.word117 | state.word121;
+        state.word118 = state.word118 & ~ state.word117;
+        state.word118 = state.word122 ^ state.word118;
+        state.word129 = state.word118 ^ state.word129;
+        state.word129 = state.word129 & ~ state.word38;
+        state.word129 = state.word120 ^ state.word129;
+        state.word120 = state.word130 & ~ state.word117;
+        state.word120 = state.word41 ^ state.word120;
+        state.word120 = state.word120 & state.word119;
+        state.word120 = state.word103 ^ state.word120;
+        state.word126 = state.word120 ^ state.word126;
+        state.word123 = state.word123 & ~ state.word117;
+        state.word123 = state.word121 ^ state.word123;
+        state.word121 = state.word119 & ~ state.word123;
+        state.word121 = state.word115 ^ state.word121;
+        state.word06 = state.word121 ^ state.word06;
+        state.word101 = state.word06 ^ state.word101;
+        state.word131 = state.word101 ^ state.word131;
+        state.word110 = state.word123 ^ state.word110;
+        state.word94 = state.word110 ^ state.word94;
+        state.word116 = state.word94 ^ state.word116;
+        state.word132 = state.word116 ^ state.word132;
+        state.word133 = state.word117 | state.word133;
+        state.word133 = state.word130 ^ state.word133;
+        state.word12 = state.word133 ^ state.word12;
+        state.word12 = state.word12 & ~ state.word38;
+        state.word12 = state.word128 ^ state.word12;
+        state.word12 = state.word127 & ~ state.word12;
+        state.word12 = state.word126 ^ state.word12;
+        state.word134 = state.word12 ^ state.word134;
+        state.word12 = state.word26 | state.word134;
+        state.word70 = state.word12 ^ state.word70;
+        state.word77 = state.word70 ^ state.word77;
+        state.word77 = state.word109 & ~ state.word77;
+        state.word12 = state.word78 | state.word12;
+        state.word12 = state.word04 | state.word12;
+        state.word76 = state.word134 & state.word76;
+        state.word76 = state.word109 ^ state.word76;
+        state.word126 = state.word78 | state.word134;
+        state.word128 = state.word134 & state.word83;
+        state.word130 = state.word26 ^ state.word134;
+        state.word116 = state.word04 | state.word130;
+        state.word94 = state.word130 & ~ state.word78;
+        state.word94 = state.word26 ^ state.word94;
+        state.word110 = state.word130 ^ state.word78;
+        state.word123 = state.word130 & ~ state.word78;
+        state.word101 = state.word134 & state.word109;
+        state.word101 = state.word54 | state.word101;
+        state.word101 = state.word76 ^ state.word101;
+        state.word76 = state.word26 & ~ state.word134;
+        state.word06 = state.word76 & ~ state.word78;
+        state.word06 = state.word06 & ~ state.word04;
+        state.word12 = state.word76 ^ state.word12;
+        state.word12 = state.word109 & ~ state.word12;
+        state.word121 = state.word76 | state.word134;
+        state.word115 = state.word121 ^ state.word78;
+        state.word06 = state.word115 ^ state.word06;
+        state.word76 = state.word76 & ~ state.word04;
+        state.word76 = state.word70 ^ state.word76;
+        state.word76 = state.word109 & state.word76;
+        state.word76 = state.word06 ^ state.word76;
+        state.word06 = state.word134 & state.word26;
+        state.word70 = state.word06 & ~ state.word04;
+        state.word70 = state.word94 ^ state.word70;
+        state.word70 = state.word109 & ~ state.word70;
+        state.word115 = state.word06 & ~ state.word78;
+        state.word115 = state.word06 ^ state.word115;
+        state.word116 = state.word115 ^ state.word116;
+        state.word116 = state.word109 & ~ state.word116;
+        state.word115 = state.word115 & ~ state.word04;
+        state.word115 = state.word126 ^ state.word115;
+        state.word70 = state.word115 ^ state.word70;
+        state.word06 = state.word04 | state.word06;
+        state.word06 = state.word110 ^ state.word06;
+        state.word12 = state.word06 ^ state.word12;
+        state.word06 = state.word16 ^ state.word134;
+        state.word110 = state.word134 & ~ state.word83;
+        state.word110 = state.word65 ^ state.word110;
+        state.word115 = state.word134 & state.word65;
+        state.word73 = state.word115 ^ state.word73;
+        state.word115 = state.word134 & ~ state.word78;
+        state.word11 = state.word134 ^ state.word11;
+        state.word126 = state.word04 & ~ state.word11;
+        state.word126 = state.word94 ^ state.word126;
+        state.word116 = state.word126 ^ state.word116;
+        state.word126 = state.word134 & ~ state.word16;
+        state.word126 = state.word16 ^ state.word126;
+        state.word92 = state.word134 & ~ state.word92;
+        state.word92 = state.word83 ^ state.word92;
+        state.word94 = state.word134 & ~ state.word26;
+        state.word120 = state.word134 & ~ state.word94;
+        state.word103 = state.word78 | state.word120;
+        state.word103 = state.word130 ^ state.word103;
+        state.word103 = state.word103 & ~ state.word04;
+        state.word103 = state.word11 ^ state.word103;
+        state.word77 = state.word103 ^ state.word77;
+        state.word123 = state.word120 ^ state.word123;
+        state.word115 = state.word120 ^ state.word115;
+        state.word120 = state.word94 & ~ state.word78;
+        state.word120 = state.word94 ^ state.word120;
+        state.word103 = state.word109 & ~ state.word120;
+        state.word11 = state.word78 | state.word94;
+        state.word11 = state.word94 ^ state.word11;
+        state.word11 = state.word04 & ~ state.word11;
+        state.word11 = state.word130 ^ state.word11;
+        state.word103 = state.word11 ^ state.word103;
+        state.word11 = state.word04 | state.word94;
+        state.word11 = state.word115 ^ state.word11;
+        state.word11 = state.word109 & state.word11;
+        state.word11 = state.word120 ^ state.word11;
+        state.word94 = state.word78 | state.word94;
+        state.word94 = state.word121 ^ state.word94;
+        state.word94 = state.word04 | state.word94;
+        state.word94 = state.word123 ^ state.word94;
+        state.word94 = state.word94 ^ state.word109;
+        state.word123 = state.word134 & ~ state.word108;
+        state.word123 = state.word106 ^ state.word123;
+        state.word121 = state.word54 | state.word123;
+        state.word121 = state.word92 ^ state.word121;
+        state.word123 = state.word54 | state.word123;
+        state.word123 = state.word108 ^ state.word123;
+        state.word92 = state.word134 & ~ state.word109;
+        state.word92 = state.word83 ^ state.word92;
+        state.word92 = state.word54 | state.word92;
+        state.word92 = state.word110 ^ state.word92;
+        state.word106 = state.word134 & ~ state.word106;
+        state.word106 = state.word16 ^ state.word106;
+        state.word106 = state.word54 | state.word106;
+        state.word106 = state.word128 ^ state.word106;
+        state.word128 = state.word134 & ~ state.word109;
+        state.word128 = state.word109 ^ state.word128;
+        state.word16 = state.word128 & ~ state.word54;
+        state.word16 = state.word134 ^ state.word16;
+        state.word128 = state.word54 | state.word128;
+        state.word108 = state.word134 & state.word108;
+        state.word108 = state.word109 ^ state.word108;
+        state.word128 = state.word108 ^ state.word128;
+        state.word110 = state.word54 | state.word108;
+        state.word110 = state.word06 ^ state.word110;
+        state.word83 = state.word134 & ~ state.word109;
+        state.word83 = state.word54 | state.word83;
+        state.word83 = state.word126 ^ state.word83;
+        state.word65 = state.word134 & state.word65;
+        state.word65 = state.word93 ^ state.word65;
+        state.word65 = state.word54 & state.word65;
+        state.word65 = state.word06 ^ state.word65;
+        state.word135 = state.word133 ^ state.word135;
+        state.word135 = state.word38 | state.word135;
+        state.word135 = state.word124 ^ state.word135;
+        state.word135 = state.word135 & state.word127;
+        state.word135 = state.word129 ^ state.word135;
+        state.word136 = state.word135 ^ state.word136;
+        state.word135 = state.word136 & ~ state.word58;
+        state.word129 = state.word58 & ~ state.word136;
+        state.word124 = state.word129 & ~ state.word113;
+        state.word124 = state.word129 ^ state.word124;
+        state.word124 = state.word124 & ~ state.word57;
+        state.word129 = state.word129 & ~ state.word113;
+        state.word129 = state.word135 ^ state.word129;
+        state.word133 = state.word129 & ~ state.word57;
+        state.word129 = state.word129 & ~ state.word57;
+        state.word06 = state.word136 ^ state.word58;
+        state.word126 = state.word06 & ~ state.word113;
+        state.word120 = state.word136 & state.word58;
+        state.word115 = state.word58 & ~ state.word120;
+        state.word102 = state.word115 ^ state.word102;
+        state.word130 = state.word113 | state.word115;
+        state.word130 = state.word135 ^ state.word130;
+        state.word130 = state.word130 ^ state.word57;
+        state.word96 = state.word115 ^ state.word96;
+        state.word118 = state.word96 & ~ state.word57;
+        state.word129 = state.word96 ^ state.word129;
+        state.word95 = state.word120 ^ state.word95;
+        state.word107 = state.word95 ^ state.word107;
+        state.word122 = state.word120 & ~ state.word113;
+        state.word122 = state.word122 & ~ state.word57;
+        state.word122 = state.word115 ^ state.word122;
+        state.word115 = state.word113 | state.word120;
+        state.word15 = state.word58 | state.word136;
+        state.word71 = state.word15 & ~ state.word113;
+        state.word64 = state.word113 | state.word15;
+        // word64 becomes word113 & ~word15 before word57 is XORed in.
+        state.word64 = state.word15 ^ state.word64;
+        state.word64 = state.word64 ^ state.word57;
+        state.word59 = state.word113 | state.word15;
+        state.word59 = state.word135 ^ state.word59;
+        state.word21 = state.word59 ^ state.word21;
+        state.word59 = state.word15 & ~ state.word113;
+        state.word59 = state.word120 ^ state.word59;
+        state.word59 = state.word59 & ~ state.word57;
+        state.word135 = state.word15 & ~ state.word58;
+        state.word133 = state.word135 ^ state.word133;
+        state.word126 = state.word135 ^ state.word126;
+        state.word111 = state.word126 ^ state.word111;
+        state.word126 = state.word57 & ~ state.word126;
+        state.word126 = state.word96 ^ state.word126;
+        state.word96 = state.word113 | state.word135;
+        state.word96 = state.word120 ^ state.word96;
+        state.word118 = state.word96 ^ state.word118;
+        state.word71 = state.word135 ^ state.word71;
+        state.word71 = state.word57 | state.word71;
+        state.word71 = state.word95 ^ state.word71;
+        state.word15 = state.word113 | state.word15;
+        state.word15 = state.word06 ^ state.word15;
+        state.word59 = state.word15 ^ state.word59;
+        // word137 and word138 are read here with the values they had on entry, because they are
+        // only overwritten a little further down. Moving those writes above this line would change
+        // word62 and everything derived from it.
+        state.word62 = state.word137 & state.word62;
+        state.word62 = state.word138 ^ state.word62;
+        state.word67 = state.word62 | state.word67;
+        state.word67 = state.word68 ^ state.word67;
+        state.word139 = state.word67 ^ state.word139;
+        state.word67 = state.word31 & state.word139;
+        // word68 is word31 & ~word139, because word67 holds word31 & word139.
+        state.word68 = state.word31 & ~ state.word67;
+        state.word68 = state.word30 | state.word68;
+        state.word68 = state.word32 & state.word68;
+        state.word28 = state.word67 ^ state.word28;
+        state.word28 = state.word32 & ~ state.word28;
+        state.word27 = state.word28 ^ state.word27;
+        state.word27 = state.word140 | state.word27;
+        state.word28 = state.word67 & ~ state.word30;
+        state.word28 = state.word67 ^ state.word28;
+        // This must read word28 before the next line overwrites it. Both lines split word67 &
+        // word30, from the two lines above, by word32.
+        state.word67 = state.word32 & state.word28;
+        state.word28 = state.word32 & ~ state.word28;
+        state.word62 = state.word139 ^ state.word31;
+        state.word138 = state.word30 | state.word62;
+        state.word137 = state.word30 | state.word62;
+        // word137 becomes word30 & ~word62 by the same OR-then-XOR pattern. Example: word30=1100
+        // and word62=1010 give 1110, then 0100.
+        state.word137 = state.word62 ^ state.word137;
+        state.word137 = state.word32 & ~ state.word137;
+        state.word15 = state.word62 & ~ state.word30;
+        state.word15 = state.word62 ^ state.word15;
+        state.word67 = state.word15 ^ state.word67;
+        state.word68 = state.word15 ^ state.word68;
+        state.word29 = state.word62 ^ state.word29;
+        state.word137 = state.word29 ^ state.word137;
+        state.word137 = state.word33 | state.word137;
+        state.word137 = state.word68 ^ state.word137;
+        state.word137 = state.word140 | state.word137;
+        state.word68 = state.word32 & state.word29;
+        state.word29 = state.word29 & ~ state.word32;
+        state.word62 = state.word30 | state.word62;
+        state.word62 = state.word139 ^ state.word62;
+        state.word15 = state.word139 & ~ state.word31;
+        state.word15 = state.word15 ^ state.word30;
+        state.word29 = state.word15 ^ state.word29;
+        state.word06 = state.word30 | state.word139;
+        state.word06 = state.word32 & ~ state.word06;
+        state.word06 = state.word62 ^ state.word06;
+        state.word06 = state.word06 & ~ state.word33;
+        state.word62 = state.word139 | state.word31;
+        state.word95 = state.word32 & state.word62;
+        state.word95 = state.word15 ^ state.word95;
+        state.word06 = state.word95 ^ state.word06;
+        state.word62 = state.word62 & ~ state.word31;
+        state.word68 = state.word62 ^ state.word68;
+        state.word68 = state.word33 | state.word68;
+        state.word68 = state.word67 ^ state.word68;
+        state.word68 = state.word140 & state.word68;
+        state.word141 = state.word139 | state.word141;
+        state.word141 = state.word142 ^ state.word141;
+        state.word143 = state.word141 ^ state.word143;
+        state.word141 = state.word132 | state.word143;
+        state.word111 = state.word143 & ~ state.word111;
+        state.word111 = state.word129 ^ state.word111;
+        state.word102 = state.word143 & state.word102;
+        state.word102 = state.word124 ^ state.word102;
+        state.word102 = state.word102 | state.word86;
+        state.word124 = state.word143 & ~ state.word88;
+        state.word129 = state.word88 | state.word124;
+        state.word112 = state.word143 & ~ state.word112;
+        state.word112 = state.word118 ^ state.word112;
+        state.word115 = state.word143 & ~ state.word115;
+        state.word115 = state.word133 ^ state.word115;
+        state.word115 = state.word86 | state.word115;
+        state.word133 = state.word88 | state.word143;
+        state.word122 = state.word143 & state.word122;
+        state.word122 = state.word130 ^ state.word122;
+        state.word102 = state.word122 ^ state.word102;
+        // word41 is updated here. The many earlier reads of word41 use its incoming value, while
+        // the reads in the last part of the method use this one. word39 is split the same way
+        // further down.
+        state.word41 = state.word102 ^ state.word41;
+        state.word59 = state.word143 & ~ state.word59;
+        state.word59 = state.word126 ^ state.word59;
+        state.word115 = state.word59 ^ state.word115;
+        state.word115 = state.word115 ^ state.word31;
+        state.word59 = state.word143 & state.word88;
+        state.word126 = state.word88 & ~ state.word143;
+        state.word102 = state.word132 & ~ state.word126;
+        state.word122 = state.word88 & ~ state.word126;
+        state.word21 = state.word143 & state.word21;
+        state.word21 = state.word64 ^ state.word21;
+        state.word21 = state.word86 | state.word21;
+        state.word21 = state.word112 ^ state.word21;
+        state.word105 = state.word21 ^ state.word105;
+        state.word107 = state.word143 & state.word107;
+        state.word107 = state.word71 ^ state.word107;
+        state.word107 = state.word107 & ~ state.word86;
+        state.word107 = state.word111 ^ state.word107;
+        state.word80 = state.word107 ^ state.word80;
+        state.word107 = state.word143 ^ state.word88;
+        state.word144 = state.word139 | state.word144;
+        state.word144 = state.word145 ^ state.word144;
+        state.word146 = state.word144 ^ state.word146;
+        state.word144 = state.word139 & ~ state.word30;
+        state.word144 = state.word31 ^ state.word144;
+        state.word28 = state.word144 ^ state.word28;
+        state.word144 = state.word30 | state.word139;
+        // word144 becomes word30 & ~word139.
+        state.word144 = state.word139 ^ state.word144;
+        state.word145 = state.word32 & ~ state.word144;
+        state.word145 = state.word138 ^ state.word145;
+        state.word145 = state.word33 | state.word145;
+        state.word147 = state.word139 | state.word147;
+        state.word147 = state.word148 ^ state.word147;
+        state.word149 = state.word147 ^ state.word149;
+        state.word101 = state.word149 & state.word101;
+        state.word101 = state.word123 ^ state.word101;
+        state.word101 = state.word87 & state.word101;
+        state.word73 = state.word149 & state.word73;
+        state.word73 = state.word106 ^ state.word73;
+        state.word73 = state.word73 | state.word87;
+        state.word108 = state.word149 & state.word108;
+        state.word108 = state.word10 ^ state.word108;
+        state.word108 = state.word87 | state.word108;
+        state.word83 = state.word149 & state.word83;
+        state.word83 = state.word121 ^ state.word83;
+        state.word83 = state.word83 & ~ state.word87;
+        state.word128 = state.word149 & state.word128;
+        state.word128 = state.word92 ^ state.word128;
+        state.word108 = state.word128 ^ state.word108;
+        state.word39 = state.word108 ^ state.word39;
+        state.word16 = state.word149 & ~ state.word16;
+        state.word16 = state.word110 ^ state.word16;
+        state.word73 = state.word16 ^ state.word73;
+        state.word127 = state.word73 ^ state.word127;
+        state.word73 = state.word80 & ~ state.word127;
+        state.word73 = state.word80 ^ state.word73;
+        state.word110 = state.word127 | state.word80;
+        state.word108 = state.word80 ^ state.word127;
+        state.word128 = state.word80 & ~ state.word127;
+        state.word101 = state.word16 ^ state.word101;
+        state.word100 = state.word101 ^ state.word100;
+        state.word97 = state.word149 & state.word97;
+        state.word97 = state.word65 ^ state.word97;
+        state.word83 = state.word97 ^ state.word83;
+        state.word82 = state.word83 ^ state.word82;
+        state.word83 = state.word80 | state.word82;
+        state.word97 = state.word80 & ~ state.word82;
+        state.word150 = state.word150 & ~ state.word139;
+        state.word150 = state.word151 ^ state.word150;
+        state.word152 = state.word150 ^ state.word152;
+        state.word150 = state.word131 & state.word152;
+        state.word151 = state.word19 ^ state.word152;
+        state.word65 = state.word131 & state.word151;
+        state.word101 = state.word19 & ~ state.word152;
+        state.word16 = state.word152 | state.word101;
+        state.word92 = state.word19 | state.word152;
+        state.word121 = state.word152 & ~ state.word19;
+        state.word10 = state.word152 & ~ state.word121;
+        state.word106 = state.word23 & ~ state.word121;
+        state.word123 = state.word139 & ~ state.word30;
+        state.word147 = state.word123 & ~ state.word32;
+        state.word147 = state.word33 | state.word147;
+        state.word147 = state.word29 ^ state.word147;
+        state.word27 = state.word147 ^ state.word27;
+        state.word153 = state.word27 ^ state.word153;
+        state.word11 = state.word153 & ~ state.word11;
+        state.word11 = state.word103 ^ state.word11;
+        // word98 changes here. The reads above saw the value from its earlier update.
+        state.word98 = state.word11 ^ state.word98;
+        state.word11 = state.word98 & ~ state.word105;
+        state.word103 = state.word100 | state.word98;
+        state.word27 = state.word98 & state.word105;
+        state.word76 = state.word153 & ~ state.word76;
+        state.word76 = state.word77 ^ state.word76;
+        state.word76 = state.word76 ^ state.word139;
+        state.word77 = state.word76 & state.word115;
+        state.word116 = state.word153 & ~ state.word116;
+        state.word116 = state.word94 ^ state.word116;
+        state.word72 = state.word116 ^ state.word72;
+        state.word116 = state.word72 & ~ state.word80;
+        state.word94 = state.word80 | state.word72;
+        state.word70 = state.word153 & state.word70;
+        state.word70 = state.word12 ^ state.word70;
+        state.word117 = state.word70 ^ state.word117;
+        state.word70 = state.word117 & ~ state.word127;
+        state.word12 = state.word127 | state.word117;
+        state.word123 = state.word32 & state.word123;
+        state.word123 = state.word144 ^ state.word123;
+        state.word123 = state.word33 | state.word123;
+        state.word123 = state.word28 ^ state.word123;
+        state.word68 = state.word123 ^ state.word68;
+        // word25 changes here. The earlier read in the word21 update near the top used its
+        // incoming value.
+        state.word25 = state.word68 ^ state.word25;
+        state.word68 = state.word25 & ~ state.word92;
+        state.word68 = state.word131 & state.word68;
+        state.word28 = state.word25 & ~ state.word152;
+        state.word28 = state.word131 | state.word28;
+        state.word92 = state.word92 ^ state.word25;
+        state.word68 = state.word92 ^ state.word68;
+        state.word144 = state.word25 & state.word19;
+        state.word144 = state.word152 ^ state.word144;
+        state.word144 = state.word131 & state.word144;
+        state.word147 = state.word25 & ~ state.word121;
+        state.word147 = state.word101 ^ state.word147;
+        state.word29 = state.word131 & state.word147;
+        state.word29 = state.word10 ^ state.word29;
+        state.word148 = state.word25 & state.word16;
+        state.word148 = state.word19 ^ state.word148;
+        state.word150 = state.word148 ^ state.word150;
+        state.word150 = state.word23 & state.word150;
+        state.word148 = state.word78 | state.word25;
+        state.word138 = state.word26 | state.word148;
+        state.word148 = state.word26 | state.word148;
+        state.word148 = state.word25 ^ state.word148;
+        state.word111 = state.word25 & ~ state.word19;
+        state.word111 = state.word151 ^ state.word111;
+        state.word71 = state.word131 & state.word111;
+        state.word111 = state.word111 & ~ state.word131;
+        state.word21 = state.word25 & ~ state.word10;
+        state.word21 = state.word152 ^ state.word21;
+        state.word112 = state.word25 & state.word78;
+        state.word64 = state.word112 & ~ state.word19;
+        state.word64 = state.word01 ^ state.word64;
+        state.word64 = state.word64 & ~ state.word52;
+        state.word130 = state.word112 & ~ state.word26;
+        state.word118 = state.word112 ^ state.word26;
+        state.word118 = state.word118 | state.word19;
+        state.word118 = state.word112 ^ state.word118;
+        state.word118 = state.word52 | state.word118;
+        state.word142 = state.word25 & ~ state.word121;
+        state.word142 = state.word121 ^ state.word142;
+        state.word142 = state.word142 & ~ state.word131;
+        state.word142 = state.word147 ^ state.word142;
+        state.word106 = state.word142 ^ state.word106;
+        state.word142 = state.word78 ^ state.word25;
+        state.word138 = state.word142 ^ state.word138;
+        state.word147 = state.word19 & state.word138;
+        state.word147 = state.word52 | state.word147;
+        state.word138 = state.word19 & ~ state.word138;
+        state.word67 = state.word26 | state.word142;
+        state.word62 = state.word67 | state.word19;
+        state.word62 = state.word148 ^ state.word62;
+        state.word118 = state.word62 ^ state.word118;
+        state.word118 = state.word146 & state.word118;
+        state.word67 = state.word67 & ~ state.word19;
+        state.word62 = state.word25 & ~ state.word78;
+        state.word85 = state.word62 ^ state.word85;
+        state.word85 = state.word85 & ~ state.word52;
+        state.word148 = state.word62 ^ state.word26;
+        state.word62 = state.word25 & ~ state.word62;
+        state.word62 = state.word26 | state.word62;
+        state.word62 = state.word112 ^ state.word62;
+        state.word62 = state.word19 & ~ state.word62;
+        state.word62 = state.word142 ^ state.word62;
+        state.word95 = state.word25 & state.word121;
+        state.word95 = state.word121 ^ state.word95;
+        state.word95 = state.word131 & ~ state.word95;
+        state.word95 = state.word92 ^ state.word95;
+        state.word150 = state.word95 ^ state.word150;
+        state.word95 = state.word25 & ~ state.word19;
+        state.word95 = state.word152 ^ state.word95;
+        state.word111 = state.word95 ^ state.word111;
+        state.word111 = state.word23 & ~ state.word111;
+        state.word92 = state.word131 & ~ state.word95;
+        state.word92 = state.word21 ^ state.word92;
+        state.word92 = state.word23 & state.word92;
+        state.word21 = state.word25 & ~ state.word151;
+        state.word21 = state.word151 ^ state.word21;
+        state.word65 = state.word21 ^ state.word65;
+        state.word65 = state.word23 & ~ state.word65;
+        state.word65 = state.word29 ^ state.word65;
+        state.word65 = state.word90 | state.word65;
+        state.word21 = state.word131 & ~ state.word21;
+        state.word29 = state.word25 & ~ state.word101;
+        state.word29 = state.word151 ^ state.word29;
+        state.word29 = state.word131 | state.word29;
+        state.word29 = state.word95 ^ state.word29;
+        state.word92 = state.word29 ^ state.word92;
+        state.word65 = state.word92 ^ state.word65;
+        // word24 was set near the top and used as a mask through most of the method. After this
+        // update, only the word103 line that follows reads the new value.
+        state.word24 = state.word65 ^ state.word24;
+        state.word103 = state.word24 & state.word103;
+        state.word65 = state.word25 & ~ state.word19;
+        state.word65 = state.word10 ^ state.word65;
+        state.word10 = state.word131 & ~ state.word65;
+        state.word10 = state.word65 ^ state.word10;
+        state.word65 = state.word25 & state.word152;
+        state.word65 = state.word151 ^ state.word65;
+        state.word151 = state.word131 & state.word65;
+        state.word151 = state.word19 ^ state.word151;
+        state.word151 = state.word23 & state.word151;
+        state.word151 = state.word144 ^ state.word151;
+        state.word151 = state.word90 | state.word151;
+        state.word28 = state.word65 ^ state.word28;
+        state.word111 = state.word28 ^ state.word111;
+        state.word151 = state.word111 ^ state.word151;
+        state.word79 = state.word151 ^ state.word79;
+        state.word151 = state.word72 & ~ state.word79;
+        // word111 becomes word72 & word79, since word151 holds word72 & ~word79.
+        state.word111 = state.word72 & ~ state.word151;
+        state.word94 = state.word151 ^ state.word94;
+        state.word94 = state.word94 & ~ state.word82;
+        state.word94 = state.word79 ^ state.word94;
+        state.word28 = state.word80 | state.word151;
+        state.word28 = state.word72 ^ state.word28;
+        state.word28 = state.word82 | state.word28;
+        state.word65 = state.word80 | state.word151;
+        state.word144 = state.word151 & ~ state.word80;
+        state.word92 = state.word79 & ~ state.word72;
+        state.word29 = state.word80 | state.word92;
+        state.word95 = state.word80 | state.word92;
+        state.word95 = state.word111 ^ state.word95;
+        state.word111 = state.word72 | state.word92;
+        state.word29 = state.word111 ^ state.word29;
+        state.word29 = state.word82 | state.word29;
+        state.word111 = state.word111 & ~ state.word80;
+        state.word111 = state.word79 ^ state.word111;
+        state.word29 = state.word111 ^ state.word29;
+        state.word92 = state.word92 & ~ state.word80;
+        state.word92 = state.word151 ^ state.word92;
+        state.word97 = state.word92 ^ state.word97;
+        state.word92 = state.word72 | state.word79;
+        state.word116 = state.word92 ^ state.word116;
+        state.word92 = state.word82 & ~ state.word116;
+        state.word92 = state.word79 ^ state.word92;
+        state.word28 = state.word116 ^ state.word28;
+        state.word116 = state.word79 ^ state.word80;
+        state.word151 = state.word116 | state.word82;
+        state.word151 = state.word144 ^ state.word151;
+        state.word116 = state.word116 | state.word82;
+        state.word116 = state.word95 ^ state.word116;
+        state.word95 = state.word79 ^ state.word72;
+        state.word65 = state.word95 ^ state.word65;
+        state.word83 = state.word65 ^ state.word83;
+        state.word65 = state.word25 & state.word16;
+        state.word21 = state.word65 ^ state.word21;
+        state.word21 = state.word23 & state.word21;
+        state.word21 = state.word68 ^ state.word21;
+        state.word21 = state.word21 & ~ state.word90;
+        state.word21 = state.word106 ^ state.word21;
+        state.word38 = state.word21 ^ state.word38;
+        // word38 and word39 are both updated by now. word21 and word106 get the same value, word38
+        // & ~word39, and word68, word65 and word111 all get word38 & word39.
+        state.word21 = state.word38 & ~ state.word39;
+        state.word106 = state.word38 & ~ state.word39;
+        state.word68 = state.word38 & state.word39;
+        state.word65 = state.word38 & state.word39;
+        state.word95 = state.word38 & state.word41;
+        state.word144 = state.word39 ^ state.word38;
+        state.word144 = state.word41 & state.word144;
+        state.word111 = state.word38 & state.word39;
+        state.word16 = state.word25 & state.word16;
+        state.word16 = state.word101 ^ state.word16;
+        state.word71 = state.word16 ^ state.word71;
+        state.word71 = state.word23 & ~ state.word71;
+        state.word71 = state.word10 ^ state.word71;
+        state.word71 = state.word71 & ~ state.word90;
+        state.word71 = state.word150 ^ state.word71;
+        state.word154 = state.word71 ^ state.word154;
+        state.word71 = state.word78 & ~ state.word25;
+        // word150 becomes word78 | word25. Example: word78=1100 and word25=1010 give word71=0100,
+        // then 1110.
+        state.word150 = state.word71 | state.word25;
+        state.word10 = state.word150 & ~ state.word26;
+        state.word10 = state.word78 ^ state.word10;
+        state.word67 = state.word10 ^ state.word67;
+        state.word147 = state.word67 ^ state.word147;
+        state.word118 = state.word147 ^ state.word118;
+        state.word118 = state.word118 ^ state.word30;
+        state.word147 = state.word115 | state.word118;
+        state.word67 = state.word118 & ~ state.word115;
+        state.word16 = state.word115 | state.word118;
+        state.word101 = state.word118 & ~ state.word115;
+        state.word138 = state.word10 ^ state.word138;
+        state.word150 = state.word150 & ~ state.word26;
+        state.word150 = state.word150 & ~ state.word19;
+        state.word150 = state.word130 ^ state.word150;
+        state.word150 = state.word146 & ~ state.word150;
+        state.word08 = state.word71 ^ state.word08;
+        state.word08 = state.word08 | state.word19;
+        state.word08 = state.word26 ^ state.word08;
+        state.word08 = state.word52 | state.word08;
+        state.word130 = state.word26 | state.word71;
+        state.word130 = state.word78 ^ state.word130;
+        state.word121 = state.word19 & state.word130;
+        state.word121 = state.word148 ^ state.word121;
+        state.word121 = state.word121 & ~ state.word52;
+        state.word121 = state.word62 ^ state.word121;
+        state.word130 = state.word130 & ~ state.word19;
+        state.word130 = state.word142 ^ state.word130;
+        state.word08 = state.word130 ^ state.word08;
+        state.word130 = state.word71 & ~ state.word26;
+        state.word130 = state.word71 ^ state.word130;
+        state.word130 = state.word19 & state.word130;
+        state.word130 = state.word01 ^ state.word130;
+        state.word64 = state.word130 ^ state.word64;
+        state.word64 = state.word146 & ~ state.word64;
+        state.word64 = state.word121 ^ state.word64;
+        state.word99 = state.word64 ^ state.word99;
+        // word99 was updated just above. word64 and word130 both get word99 & ~word100, and word01
+        // and word62 both get word99 & word100, using word100 as it was updated earlier.
+        state.word64 = state.word99 & ~ state.word100;
+        state.word121 = state.word100 ^ state.word99;
+        state.word130 = state.word99 & ~ state.word100;
+        state.word01 = state.word99 & state.word100;
+        state.word62 = state.word99 & state.word100;
+        // word71 still holds word78 & ~word25 from where word150 was built, because no line in
+        // between writes it.
+        state.word15 = state.word26 | state.word71;
+        state.word15 = state.word142 ^ state.word15;
+    }
+}

@@ -1,0 +1,34 @@
+package gov.selvarel;
+
+import android.os.RemoteException;
+
+/**
+ * Inner RemoteTask bound to the given client; the client's service answers through callback.
+ */
+final class GetCurrentScreenNameTask extends AppMeasurementClient.RemoteTask {
+
+    private final AppMeasurementClient    service;
+    private final ResultCallback callback;
+
+    GetCurrentScreenNameTask(AppMeasurementClient AppMeasurementClient,
+                             ResultCallback  callback) {
+
+        AppMeasurementClient.super();
+        service = AppMeasurementClient;
+        this.callback = callback;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        service.measurementService.getCurrentScreenName(callback);
+    }
+
+    /**
+     * A failed task still answers the callback, with null, so callers must treat null as no screen
+     * name.
+     */
+    @Override
+    protected final void onFailure() {
+        callback.onResult(null);
+    }
+}

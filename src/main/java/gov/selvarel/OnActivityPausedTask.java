@@ -1,0 +1,26 @@
+package gov.selvarel;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+final class OnActivityPausedTask extends AppMeasurementClient.RemoteTask {
+
+    private final AppMeasurementClient.ActivityCallbacks callbacks;
+    private final Activity          activity;
+
+    /**
+     * The qualified super call binds this task to the client held by the callbacks.
+     */
+    OnActivityPausedTask(AppMeasurementClient.ActivityCallbacks ActivityCallbacks, Activity activity) {
+
+        ActivityCallbacks.client.super();
+        this.callbacks = ActivityCallbacks;
+        this.activity = activity;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        // The activity is wrapped and sent with the inherited elapsedTime.
+        callbacks.client.measurementService.onActivityPaused(ObjectWrapper.wrap(activity), elapsedTime);
+    }
+}
