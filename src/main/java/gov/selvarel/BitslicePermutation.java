@@ -8,8 +8,8 @@ package gov.selvarel;
 final class BitslicePermutation implements BlockTransform
 {
 	/**
-	 * Keeps a reference to the given state object itself, so every permute call reads and rewrites
-	 * that one instance. A null state is accepted here, but the first field access in permute then
+	 * Keeps a reference to the given state object itself, so every transform call reads and rewrites
+	 * that one instance. A null state is accepted here, but the first field access in transform then
 	 * throws NullPointerException.
 	 */
 	BitslicePermutation(CipherState state)
@@ -20,7 +20,7 @@ final class BitslicePermutation implements BlockTransform
 	
 	// Evaluates the bitsliced boolean circuit in place on the shared state; the buffers are not read or written here.
 	@Override
-	public final void permute(byte[] input, byte[] output)
+	public final void transform(byte[] input, byte[] output)
 	{
 		// Step order is load-bearing. Fields serve both as circuit inputs and as scratch
 		// registers. Each one must be read as an input before its first reassignment, and reads

@@ -9,7 +9,7 @@ package gov.selvarel;
  */
 final class BitsliceRound2 implements BlockTransform {
     /**
-     * The constructor stores the caller's reference without copying, so permute changes that same
+     * The constructor stores the caller's reference without copying, so transform changes that same
      * object. Every other holder of this CipherState sees the new field values, including another
      * transform built on it.
      */
@@ -17,7 +17,7 @@ final class BitsliceRound2 implements BlockTransform {
 
     /**
      * No null check is made here; a null state only surfaces as a NullPointerException at the
-     * first field access in permute.
+     * first field access in transform.
      */
     BitsliceRound2(CipherState state) {
         this.state = state;
@@ -30,7 +30,7 @@ final class BitsliceRound2 implements BlockTransform {
      * second call on the same state does not repeat the first result.
      */
     @Override
-    public final void permute(byte[] plaintext, byte[] round_input) {
+    public final void transform(byte[] plaintext, byte[] round_input) {
             // The fields act as reused scratch registers, and one name holds several unrelated
             // values over the method; t83 is rewritten three times in a row here. Any reordering
             // must keep each read after the write that produced the value it needs, and before the

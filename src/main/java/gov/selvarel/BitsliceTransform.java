@@ -17,7 +17,7 @@ final class BitsliceTransform implements BlockTransform
     /**
      * Keeps the reference rather than a copy, so the caller and the transform act on one state
      * object. A null argument is not checked here; it only fails, with a NullPointerException, at
-     * the first step of process.
+     * the first step of transform.
      */
     BitsliceTransform(CipherState s)
     {
@@ -34,7 +34,7 @@ final class BitsliceTransform implements BlockTransform
      * read nor written here; the outcome is left in the fields of state.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
             // The fields act as registers that are overwritten many times. Each step reads the
             // value left by the nearest earlier assignment to that field, so moving a line changes
             // what it reads. Here slice34, slice139, slice105 and slice69 are read before steps

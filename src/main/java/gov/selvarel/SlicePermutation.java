@@ -10,10 +10,10 @@ final class SlicePermutation implements BlockTransform {
     private final CipherState state;
 
     /**
-     * Keeps the given CipherState by reference, and permute changes its fields in place. Calls
+     * Keeps the given CipherState by reference, and transform changes its fields in place. Calls
      * that share one state must not overlap, because each statement reads and writes those fields
      * directly. A null state is accepted here and only fails with a NullPointerException at the
-     * first field access in permute.
+     * first field access in transform.
      */
     SlicePermutation(CipherState state) {
         this.state = state;
@@ -21,7 +21,7 @@ final class SlicePermutation implements BlockTransform {
 
     // Bitsliced boolean network over the shared slice words; the byte arrays are not read here.
     @Override
-    public final void permute(byte[] ptPosMap, byte[] ctPosMap) {
+    public final void transform(byte[] ptPosMap, byte[] ctPosMap) {
         // Statement order is the algorithm. Most slice fields serve as scratch registers and are
         // reassigned many times, so each statement reads whatever its operands hold at that
         // moment, not their values on entry. Moving a line past any assignment to one of its

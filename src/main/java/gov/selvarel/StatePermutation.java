@@ -14,9 +14,9 @@ final class StatePermutation implements BlockTransform
    private final CipherState state;
 
    /**
-    * Keeps the reference it is given, not a copy, so each permute call mutates that same
+    * Keeps the reference it is given, not a copy, so each transform call mutates that same
     * CipherState and any other holder of it sees the new words. A null argument is accepted here
-    * and only fails, with NullPointerException, on the first field access in permute.
+    * and only fails, with NullPointerException, on the first field access in transform.
     */
    StatePermutation(final CipherState cipherState)
    {
@@ -35,7 +35,7 @@ final class StatePermutation implements BlockTransform
     * do not change the outcome.
     */
    @Override
-   public final void permute(final byte[] inp, final byte[] out)
+   public final void transform(final byte[] inp, final byte[] out)
    {
       // slice1 and slice0 are still the values the caller left. This XOR reaches only slice2 on
       // the next line, because slice0 is overwritten two lines down before anything else reads it.

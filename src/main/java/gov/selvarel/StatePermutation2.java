@@ -4,25 +4,25 @@
  * lane. Each call reads a set of fields and builds intermediate values in fields that act as
  * scratch. It then XOR-folds results back into long-lived fields, so the order of the assignments
  * is the computation itself. The class keeps only the CipherState given to its constructor, so any
- * other holder of that object sees the updated fields after permute returns, and repeated calls
+ * other holder of that object sees the updated fields after transform returns, and repeated calls
  * keep evolving the same state.
  */
 package gov.selvarel;
 
 /**
- * Holds no state of its own beyond the CipherState reference; permute changes that object in place
+ * Holds no state of its own beyond the CipherState reference; transform changes that object in place
  * rather than producing a new one.
  */
 final class StatePermutation2 implements BlockTransform {
 	/**
-	 * Stores the reference passed in, not a copy, so every write in permute lands in this object
+	 * Stores the reference passed in, not a copy, so every write in transform lands in this object
 	 * and two instances built on the same CipherState act on the same fields.
 	 */
 	private final CipherState state;
 
 	/**
 	 * Stores the argument as given; a null here is accepted and only fails later, with a
-	 * NullPointerException on the first field access in permute.
+	 * NullPointerException on the first field access in transform.
 	 */
 	StatePermutation2(CipherState cipherState) {
 		this.state = cipherState;
@@ -37,7 +37,7 @@ final class StatePermutation2 implements BlockTransform {
 	 * twice cancels it.
 	 */
 	@Override
-	public final void permute(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// v ends as ~bu & (((A & ao) ^ bJ) | Q). With four low bits A=1100, ao=1010, bJ=0110,
 		// Q=0001, bu=0101: A & ao is 1000, XOR bJ gives 1110, OR Q gives 1111, and masking with
 		// ~bu leaves 1010.
