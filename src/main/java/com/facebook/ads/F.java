@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * An ad, as the listeners receive it.
+ */
+public interface F {
+}

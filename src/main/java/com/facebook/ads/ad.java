@@ -1,0 +1,68 @@
+package com.facebook.ads;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import gov.selvarel.NativeAdCore;
+
+/**
+ * The media view of a native ad: it shows the ad's video when it has one, else its creative; as an
+ * icon view it shows the ad's icon.
+ */
+public class ad extends FrameLayout {
+   public ad(Context context) {
+      super(context);
+   }
+
+   public ad(Context context, AttributeSet attrs) {
+      super(context, attrs);
+   }
+
+   public ad(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+   }
+
+   @TargetApi(21)
+   public ad(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      super(context, attrs, defStyleAttr, defStyleRes);
+   }
+
+   public void setNativeAd(ar nativeAd) {
+      this.s(nativeAd, true);
+   }
+
+   /**
+    * Shows the ad's media when media is true, else its icon.
+    */
+   void s(ar nativeAd, boolean media) {
+      this.removeAllViews();
+      ViewGroup.LayoutParams fill = new ViewGroup.LayoutParams(-1, -1);
+      if (!media) {
+         ImageView icon = new ImageView(this.getContext());
+         this.addView(icon, fill);
+         NativeAdCore.displayImage(nativeAd.q().getAdIcon(), icon);
+         return;
+      }
+
+      nativeAd.s(this);
+      String video = nativeAd.q().getVideoUrl();
+      if (video != null) {
+         aj player = new aj(this.getContext());
+         player.s = nativeAd;
+         this.addView(player, fill);
+         player.load(video, nativeAd.j() != bd.OFF);
+      } else {
+         ImageView image = new ImageView(this.getContext());
+         this.addView(image, fill);
+         NativeAdCore.displayImage(nativeAd.q().getAdCreative(), image);
+      }
+
+      nativeAd.v(this);
+      // A long press on the shown ad toggles its debug overlay.
+      new B(this, nativeAd);
+   }
+}

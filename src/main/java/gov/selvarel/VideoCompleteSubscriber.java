@@ -1,0 +1,8 @@
+package gov.selvarel;
+
+/**
+ * Receives each VideoCompleteEvent that the video renderer publishes.
+ */
+public abstract class VideoCompleteSubscriber {
+    public abstract void s(VideoCompleteEvent event);
+}

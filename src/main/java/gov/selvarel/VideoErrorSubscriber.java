@@ -1,0 +1,8 @@
+package gov.selvarel;
+
+/**
+ * Receives each VideoErrorEvent that the video renderer publishes.
+ */
+public abstract class VideoErrorSubscriber {
+    public abstract void s(VideoErrorEvent event);
+}

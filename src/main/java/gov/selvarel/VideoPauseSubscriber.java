@@ -1,0 +1,8 @@
+package gov.selvarel;
+
+/**
+ * Receives each VideoPauseEvent that the video renderer publishes.
+ */
+public abstract class VideoPauseSubscriber {
+    public abstract void s(VideoPauseEvent event);
+}

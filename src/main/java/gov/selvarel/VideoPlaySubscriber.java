@@ -1,0 +1,8 @@
+package gov.selvarel;
+
+/**
+ * Receives each VideoPlayEvent that the video renderer publishes.
+ */
+public abstract class VideoPlaySubscriber {
+    public abstract void s(VideoPlayEvent event);
+}

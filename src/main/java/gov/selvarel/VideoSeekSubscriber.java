@@ -1,0 +1,8 @@
+package gov.selvarel;
+
+/**
+ * Receives each VideoSeekEvent that the video renderer publishes.
+ */
+public abstract class VideoSeekSubscriber {
+    public abstract void s(VideoSeekEvent event);
+}

@@ -1,0 +1,7 @@
+package gov.selvarel;
+
+/**
+ * Published by the video renderer when its playback starts for the first time.
+ */
+public final class VideoStartEvent {
+}

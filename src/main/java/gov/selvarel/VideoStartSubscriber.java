@@ -1,0 +1,8 @@
+package gov.selvarel;
+
+/**
+ * Receives each VideoStartEvent that the video renderer publishes.
+ */
+public abstract class VideoStartSubscriber {
+    public abstract void s(VideoStartEvent event);
+}

@@ -1,0 +1,8 @@
+package gov.selvarel;
+
+/**
+ * Receives each VideoVolumeEvent that the video renderer publishes.
+ */
+public abstract class VideoVolumeSubscriber {
+    public abstract void s(VideoVolumeEvent event);
+}
