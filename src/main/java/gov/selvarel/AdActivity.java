@@ -2,6 +2,7 @@ package gov.selvarel;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 
 import org.json.JSONObject;
 
@@ -9,6 +10,29 @@ import org.json.JSONObject;
  * An activity that shows an ad full screen and applies the ad's orientation properties.
  */
 public class AdActivity extends Activity {
+
+    private RewardedAdController rewarded;
+
+    /**
+     * A rewarded ad comes as its controller in MraidWebView.webViewCache; the controller shows it.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object cached = MraidWebView.webViewCache.remove(getIntent().getStringExtra(RewardedAdController.CACHED_ID));
+        if (cached instanceof RewardedAdController) {
+            rewarded = (RewardedAdController) cached;
+            rewarded.onShow(this, getIntent().getIntExtra("orientation", -1));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (rewarded != null) {
+            rewarded.onClosed();
+        }
+        super.onDestroy();
+    }
 
     /**
      * MRAID orientation properties: forceOrientation "portrait", "landscape" or "none", and

@@ -14,7 +14,7 @@ public class i {
       this.v = message;
    }
 
-   static i s(AdErrorInfo error) {
+   public static i s(AdErrorInfo error) {
       return new i(error.getCode(), error.getMessage());
    }
 
