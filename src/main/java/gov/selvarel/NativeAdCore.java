@@ -304,11 +304,11 @@ public class NativeAdCore {
     }
 
     /**
-     * The ad's video started (true) or paused (false) playing in the media view.
+     * The ad's video started (true) or paused (false) playing; fromPlayer is true when the media
+     * view's player reports it.
      */
-    public void s(boolean playing, boolean inMediaView) {
+    public void s(boolean playing, boolean fromPlayer) {
         this.videoPlaying = playing;
-        this.adViewActive = inMediaView;
     }
 
     public boolean isVideoPlaying() {
