@@ -1,6 +1,7 @@
 package gov.selvarel;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /**
@@ -18,7 +19,14 @@ public final class SdkInitializer {
 
     public static void initialize(Context context) {
         appContext = context.getApplicationContext();
-        Bundle metaData = appContext.getApplicationInfo().metaData;
+        Bundle metaData;
+        try {
+            // Android fills in the meta-data only when asked for it.
+            metaData = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(),
+                    PackageManager.GET_META_DATA).metaData;
+        } catch (PackageManager.NameNotFoundException e) {
+            metaData = null;
+        }
         adServerUrl = metaData == null ? null : metaData.getString(AD_SERVER_URL);
         UiUtils.density = appContext.getResources().getDisplayMetrics().density;
     }

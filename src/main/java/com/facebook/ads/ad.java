@@ -49,6 +49,7 @@ public class ad extends FrameLayout {
       }
 
       nativeAd.s(this);
+      ImageView image = null;
       String video = nativeAd.q().getVideoUrl();
       if (video != null) {
          aj player = new aj(this.getContext());
@@ -56,13 +57,17 @@ public class ad extends FrameLayout {
          this.addView(player, fill);
          player.load(video, nativeAd.j() != bd.OFF);
       } else {
-         ImageView image = new ImageView(this.getContext());
+         image = new ImageView(this.getContext());
          this.addView(image, fill);
          NativeAdCore.displayImage(nativeAd.q().getAdCreative(), image);
       }
 
       nativeAd.v(this);
       // A long press on the shown ad toggles its debug overlay.
-      new B(this, nativeAd);
+      B overlay = new B(this, nativeAd);
+      if (image != null) {
+         // Registering the ad makes its image clickable, so a touch long press lands on the image.
+         image.setOnLongClickListener(new j(overlay));
+      }
    }
 }

@@ -30,6 +30,7 @@ public class aj extends SurfaceView implements SurfaceHolder.Callback {
    private final ap volume = new ap(this);
    private final aq pause = new aq(this);
    private MediaPlayer player;
+   private String url;
    private boolean autoplay;
    private boolean started;
 
@@ -44,6 +45,7 @@ public class aj extends SurfaceView implements SurfaceHolder.Callback {
     */
    public void load(String url, boolean autoplay) {
       this.release();
+      this.url = url;
       this.autoplay = autoplay;
       this.started = false;
       this.player = new MediaPlayer();
@@ -106,6 +108,14 @@ public class aj extends SurfaceView implements SurfaceHolder.Callback {
       if (this.player != null) {
          this.player.release();
          this.player = null;
+      }
+   }
+
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      // Detaching released the player; the view shown again, as in a scrolled list, loads the video again.
+      if (this.player == null && this.url != null) {
+         this.load(this.url, this.autoplay);
       }
    }
 

@@ -14,6 +14,11 @@ class ak extends VideoCompleteSubscriber {
    }
 
    public void s(VideoCompleteEvent event) {
+      // The video no longer plays once it has ended.
+      if (this.s.s != null) {
+         this.s.s.q().s(false, true);
+      }
+
       this.s.v();
    }
 }

@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -111,7 +114,11 @@ public class NativeAdsTest {
         Files.write(new File(media, "home-feed.json").toPath(), ad.getBytes(StandardCharsets.UTF_8));
         Bundle settings = new Bundle();
         settings.putString(SdkInitializer.AD_SERVER_URL, server.url());
-        app.getApplicationInfo().metaData = settings;
+        // The manifest's settings, kept as a device keeps them: by the package manager, not in the
+        // app's own ApplicationInfo.
+        PackageInfo record = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        record.applicationInfo = new ApplicationInfo(record.applicationInfo);
+        record.applicationInfo.metaData = settings;
         l.s(app);
     }
 
@@ -152,7 +159,7 @@ public class NativeAdsTest {
 
     @Test
     public void withoutAnAdServerSettingALoadByPlacementFails() throws Exception {
-        app.getApplicationInfo().metaData = null;
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = null;
         l.s(app);
         Heard heard = new Heard();
         ar nativeAd = new ar(app, "home-feed");
@@ -400,12 +407,31 @@ public class NativeAdsTest {
         recorder.play();
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         assertEquals(Arrays.asList("start", "play", "pause", "volume", "seek", "play", "complete"), hooks);
+        assertFalse("ended", nativeAd.q().isVideoPlaying());
 
+        recorder.play();
+        assertTrue(nativeAd.q().isVideoPlaying());
         aj broken = new aj(app) {
             protected void i() { hooks.add("error"); }
         };
+        broken.s = nativeAd;
         broken.load(server.url() + "/media/unknown.mp4", true);
         assertEquals("error", hooks.get(hooks.size() - 1));
+        assertFalse("failed", nativeAd.q().isVideoPlaying());
+
+        // In a list, scrolled away and back: the media view plays its video again and its controls work.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout list = new FrameLayout(activity);
+        activity.setContentView(list);
+        list.addView(media);
+        list.removeView(media);
+        list.addView(media);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        assertTrue(nativeAd.q().isVideoPlaying());
+        player.seekTo(100);
+        player.setVolume(0.5F);
+        player.pause();
+        assertFalse(nativeAd.q().isVideoPlaying());
     }
 
     @Test
@@ -421,5 +447,19 @@ public class NativeAdsTest {
         assertEquals(300, overlay.getBounds().width());
         media.performLongClick();
         assertFalse(overlay.s());
+
+        // Registered and on screen, the ad's image takes a finger's touches; a long press still toggles it.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout adView = new FrameLayout(activity);
+        adView.addView(media, 300, 150);
+        activity.setContentView(adView);
+        nativeAd.s(adView, media, (d) null);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        overlay = ((j) shadowOf(media).getOnLongClickListener()).s.v.w;
+        long down = SystemClock.uptimeMillis();
+        media.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 150, 75, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        media.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 150, 75, 0));
+        assertTrue(overlay.s());
     }
 }

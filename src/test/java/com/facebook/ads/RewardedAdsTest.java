@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -78,7 +80,11 @@ public class RewardedAdsTest {
                 + "\"video_url\":\"" + video + "\",\"link_url\":\"https://127.0.0.1/bonus\"}").getBytes(StandardCharsets.UTF_8));
         Bundle settings = new Bundle();
         settings.putString(SdkInitializer.AD_SERVER_URL, server.url());
-        app.getApplicationInfo().metaData = settings;
+        // The manifest's settings, kept as a device keeps them: by the package manager, not in the
+        // app's own ApplicationInfo.
+        PackageInfo record = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        record.applicationInfo = new ApplicationInfo(record.applicationInfo);
+        record.applicationInfo.metaData = settings;
         l.s(app);
     }
 
