@@ -24,8 +24,9 @@ final class CalendarUtils {
         void onCalendarFailed(String s);
     }
 
-    // W3C calendar dates, with and without seconds and zone.
-    private static final String[] DATE_FORMATS = {"yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mmZ",
+    // W3C calendar dates, with and without seconds and zone; a zone is Z, +hh:mm or +hhmm.
+    private static final String[] DATE_FORMATS = {"yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mmXXX",
+            "yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mmZ",
             "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm", "yyyy-MM-dd"};
 
     private CalendarUtils() {

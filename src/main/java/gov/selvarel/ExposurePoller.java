@@ -29,9 +29,9 @@ class ExposurePoller implements Runnable {
                 webView.jsBridge.setExposure(webView.lastExposedPercentage, webView.lastVisibleRects);
             }
         }
-        // Polling continues even while exposureTracker is null; clearing exposurePolling ends the
-        // loop at the next run.
-        if (webView.exposurePolling) {
+        // Polling continues even while exposureTracker is null; clearing exposurePolling, or a newer
+        // poller, ends the loop at the next run.
+        if (webView.exposurePolling && webView.exposurePoller == this) {
             // Schedule a next task after polling interval (200 milliseconds).
             webView.postDelayed(this, 200);
         } else {

@@ -60,6 +60,8 @@ public class MraidWebView extends WebView {
     List<Rect> lastVisibleRects;
     float lastExposedPercentage = -1;
     volatile boolean exposurePolling;
+    /** The one poller that goes on polling; one left from before a detach stops at its next run. */
+    ExposurePoller exposurePoller;
     int lastOrientation;
     PreloadTask preloadTask;
     private final WebViewListener listener;
@@ -210,6 +212,16 @@ public class MraidWebView extends WebView {
         super.onAttachedToWindow();
         getViewTreeObserver().addOnPreDrawListener(exposureTracker);
         jsBridge.setViewable(true);
+        // Detaching stopped the polling; once the ad is ready, it goes on wherever the view is shown.
+        if (jsBridge.initialized) {
+            startExposurePolling();
+        }
+    }
+
+    void startExposurePolling() {
+        exposurePolling = true;
+        exposurePoller = new ExposurePoller(this);
+        post(exposurePoller);
     }
 
     @Override
@@ -365,8 +377,7 @@ public class MraidWebView extends WebView {
                 initialized = true;
                 webView.post(new PropertiesInjector(this));
                 webView.post(new PreloadStarter(this));
-                webView.exposurePolling = true;
-                webView.post(new ExposurePoller(webView));
+                webView.startExposurePolling();
                 webView.getWebViewListener().onReady();
             }
         }

@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -190,6 +191,22 @@ public class MediaFeaturesTest {
         assertEquals("Hall", started.getStringExtra(CalendarContract.Events.EVENT_LOCATION));
         assertEquals(1798106400000L, started.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
         assertEquals(1798111800000L, started.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+
+        // A zone with a colon, or Z, names the instant whatever the device's zone is; so does -0700.
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            CalendarUtils.addEvent(context, "{\"start\":\"2027-03-06T09:15-07:00\",\"end\":\"2027-03-06T19:45+02:00\"}", outcome);
+            started = shadowOf(context).getNextStartedActivity();
+            assertEquals(1804349700000L, started.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+            assertEquals(1804355100000L, started.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+            CalendarUtils.addEvent(context, "{\"start\":\"2027-03-06T09:15:00Z\",\"end\":\"2027-03-06T10:45-0700\"}", outcome);
+            started = shadowOf(context).getNextStartedActivity();
+            assertEquals(1804324500000L, started.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+            assertEquals(1804355100000L, started.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
 
         outcome = new Outcome();
         CalendarUtils.addEvent(context, "{\"description\":\"Launch\"}", outcome);

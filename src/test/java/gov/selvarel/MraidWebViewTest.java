@@ -315,7 +315,28 @@ public class MraidWebViewTest {
         root.removeView(webView);
         assertFalse(webView.exposurePolling);
         idle(1000);
-        assertTrue(ShadowLog.getLogsForTag(Logger.TAG).get(0).msg.endsWith("Stopping exposureChange notifications."));
+        assertEquals(1, stops());
+
+        // Shown again (twice, the first poller still waiting), the exposure reaches the page again,
+        // from one poller: the first one stops.
+        root.addView(webView);
+        root.removeView(webView);
+        root.addView(webView);
+        webView.setTranslationY(0);
+        root.invalidate();
+        idle(500);
+        exposures = webView.calls("MmJsBridge.mraid.setExposureChange");
+        assertEquals(sent + 2, exposures.size());
+        assertTrue(exposures.get(sent + 1).startsWith("(100.0,"));
+        assertEquals(2, stops());
+    }
+
+    private static int stops() {
+        int stops = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Logger.TAG)) {
+            stops += item.msg.endsWith("Stopping exposureChange notifications.") ? 1 : 0;
+        }
+        return stops;
     }
 
     @Test
