@@ -82,9 +82,9 @@ class CollapseRunnable implements Runnable {
 			// Let go of gesture layer
 			expansion.webView.gestureLayer.setVisibility(View.GONE);
 
-			// Expanded views don't notify the listener
+			// Expanded views don't notify the listener; their origin hears of the collapse
 			if (!(expansion.webView instanceof MraidWebView.ExpandedWebView)) {
-				expansion.webView.getWebViewListener().onReady();
+				expansion.webView.getWebViewListener().onHide();
 			}
 		}
 	}

@@ -341,9 +341,6 @@ public class MraidWebView extends WebView {
         void setState(String state) {
             this.state = state;
             webView.post(new StateUpdater(this, state));
-            if ("hidden".equals(state)) {
-                webView.getWebViewListener().onHide();
-            }
         }
 
         void updatePosition() {
@@ -454,11 +451,12 @@ public class MraidWebView extends WebView {
      * What the host hears from the web view.
      */
     public interface WebViewListener {
-        /** The page has its environment, or a collapsed ad is back in place. */
+        /** The page has its environment. */
         void onReady();
 
         void onShow();
 
+        /** The ad was collapsed back to its place, or an interstitial was hidden. */
         void onHide();
 
         /** The ad was closed for good. */
@@ -498,6 +496,7 @@ public class MraidWebView extends WebView {
 
         void onCollapsed() {
             origin.jsBridge.setState("default");
+            origin.getWebViewListener().onHide();
         }
     }
 

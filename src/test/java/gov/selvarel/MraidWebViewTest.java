@@ -208,10 +208,12 @@ public class MraidWebViewTest {
         assertEquals("https://127.0.0.1/more.html", shadowOf(more).getLastLoadedUrl());
         assertEquals("expanded", page.state);
 
+        heard.events.clear();
         more.jsBridge.close();
         idle(10);
         assertTrue(expanded.isFinishing());
         assertEquals("default", page.state);
+        assertTrue(heard.events.contains("hide"));
     }
 
     @Test
@@ -238,9 +240,12 @@ public class MraidWebViewTest {
     public void closeReturnsAnExpandedOrResizedViewToDefaultAndHidesAnInterstitial() {
         ViewGroup.LayoutParams original = webView.getLayoutParams();
         MRAIDExpandedActivity expanded = Robolectric.buildActivity(MRAIDExpandedActivity.class, expand("{}")).setup().get();
+        heard.events.clear();
         page.close();
         idle(10);
         assertTrue(expanded.isFinishing());
+        assertTrue(heard.events.contains("hide"));
+        assertFalse(heard.events.contains("ready"));
         assertSame(root, webView.getParent());
         assertSame(original, webView.getLayoutParams());
         assertSame(activity, ViewUtils.getActivity(webView));
@@ -255,14 +260,15 @@ public class MraidWebViewTest {
         assertEquals(0.0F, webView.getTranslationX(), 0.0F);
         assertEquals("default", page.state);
 
-        heard.events.clear();
         AdActivity host = Robolectric.buildActivity(AdActivity.class).setup().get();
         PageRecordingWebView interstitial = show(host, true);
+        heard.events.clear();
         interstitial.jsBridge.close();
         idle(10);
         assertEquals("hidden", interstitial.jsBridge.state);
         assertEquals(null, interstitial.getParent());
-        assertTrue(heard.events.containsAll(Arrays.asList("hide", "dismiss")));
+        heard.events.retainAll(Arrays.asList("ready", "hide", "dismiss"));
+        assertEquals(Arrays.asList("hide", "dismiss"), heard.events);
     }
 
     @Test
