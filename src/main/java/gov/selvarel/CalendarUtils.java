@@ -21,7 +21,7 @@ final class CalendarUtils {
     interface EventListener {
         void onCalendarOpened();
 
-        void onCalendarFailed(String s);
+        void onCalendarFailed(String error);
     }
 
     // W3C calendar dates, with and without seconds and zone; a zone is Z, +hh:mm or +hhmm.

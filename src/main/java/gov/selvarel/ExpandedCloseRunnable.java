@@ -9,28 +9,28 @@ import com.verizon.ads.webview.MRAIDExpandedActivity;
  */
 class ExpandedCloseRunnable implements Runnable {
 
-	final MraidWebView.JsBridge expansion;
+	final MraidWebView.JsBridge jsBridge;
 
-	ExpandedCloseRunnable(final MraidWebView.JsBridge expansion) {
-		this.expansion = expansion;
+	ExpandedCloseRunnable(final MraidWebView.JsBridge jsBridge) {
+		this.jsBridge = jsBridge;
 	}
 
 	@Override
 	public void run() {
 		// Get rid of the expanded activity
 
-		ViewUtils.removeFromParent(expansion.webView);
+		ViewUtils.removeFromParent(jsBridge.webView);
 
 		// Only an MRAIDExpandedActivity is finished; any other host activity keeps running.
-		Activity activity = ViewUtils.getActivity(expansion.webView);
+		Activity activity = ViewUtils.getActivity(jsBridge.webView);
 		if (activity instanceof MRAIDExpandedActivity) {
 			activity.finish();
 		}
 
 		// Only a non-expanded view reports dismissal to its listener.
-		if (!(expansion.webView instanceof MraidWebView.ExpandedWebView)) {
+		if (!(jsBridge.webView instanceof MraidWebView.ExpandedWebView)) {
 			// Expanded views don't notify the listener
-			expansion.webView.getWebViewListener().onDismiss();
+			jsBridge.webView.getWebViewListener().onDismiss();
 		}
 	}
 }

@@ -20,13 +20,13 @@ final class MediaUtils {
     interface PictureListener {
         void onPictureSaved(File file);
 
-        void onPictureFailed(String s);
+        void onPictureFailed(String error);
     }
 
     interface PlayVideoListener {
         void onVideoOpened(Uri uri);
 
-        void onVideoFailed(String s);
+        void onVideoFailed(String error);
     }
 
     private MediaUtils() {

@@ -1,5 +1,6 @@
 package gov.selvarel;
 
+import android.util.Log;
 import android.view.View;
 
 /**
@@ -20,7 +21,7 @@ class OrientationChangeListener implements View.OnLayoutChangeListener {
         if (v instanceof MraidWebView) {
             int newOrientation = webView.getContext().getResources().getConfiguration().orientation;
             if (webView.lastOrientation != newOrientation) {
-                if (Logger.isLoggable(3)) {
+                if (Logger.isLoggable(Log.DEBUG)) {
                     MraidWebView.logger.debug(String.format("Detected change in orientation to %s", new EnvironmentInfo(webView.getContext()).getDeviceInfo().getOrientation()));
                 }
                 // Recorded before the update so later layout passes at the same orientation do

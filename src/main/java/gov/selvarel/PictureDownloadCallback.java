@@ -1,6 +1,7 @@
 package gov.selvarel;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.io.File;
 
@@ -19,7 +20,7 @@ final class PictureDownloadCallback implements FileDownloader.DownloadListener {
 	
 	@Override
 	public void onDownloaded(final File file) {
-		if (Logger.isLoggable(3)) {
+		if (Logger.isLoggable(Log.DEBUG)) {
 			MediaUtils.logger.debug("Picture downloaded to: " + file.getAbsolutePath());
 		}
 		MediaUtils.scanFile(context, file, listener, true);

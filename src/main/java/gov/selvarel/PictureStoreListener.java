@@ -4,10 +4,10 @@ import java.io.File;
 
 class PictureStoreListener implements MediaUtils.PictureListener {
 
-    final MraidWebView.JsBridge expansion;
+    final MraidWebView.JsBridge jsBridge;
 
-    PictureStoreListener(MraidWebView.JsBridge expansion) {
-        this.expansion = expansion;
+    PictureStoreListener(MraidWebView.JsBridge jsBridge) {
+        this.jsBridge = jsBridge;
     }
 
     /**
@@ -17,12 +17,12 @@ class PictureStoreListener implements MediaUtils.PictureListener {
     @Override
     public void onPictureSaved(final File file) {
         // notify user that picture is saved
-        expansion.webView.post(new StoredToast(this, file));
+        jsBridge.webView.post(new StoredToast(this, file));
     }
 
     @Override
-    public void onPictureFailed(String s) {
+    public void onPictureFailed(String error) {
         // notify user that picture failed
-        expansion.fireError(s, "storePicture");
+        jsBridge.fireError(error, "storePicture");
     }
 }

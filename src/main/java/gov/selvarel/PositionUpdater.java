@@ -5,25 +5,25 @@ import org.json.JSONObject;
 
 class PositionUpdater implements Runnable {
 
-    final MraidWebView.JsBridge expansion;
+    final MraidWebView.JsBridge jsBridge;
 
-    PositionUpdater(MraidWebView.JsBridge expansion) {
-        this.expansion = expansion;
+    PositionUpdater(MraidWebView.JsBridge jsBridge) {
+        this.jsBridge = jsBridge;
     }
 
     @Override
     public void run() {
-        JSONObject curPos = expansion.getCurrentPosition();
+        JSONObject curPos = jsBridge.getCurrentPosition();
         // With no position nothing is sent and readiness is not checked.
         if (curPos != null) {
             // Before initialization, positions only serve to detect that the view has a size.
-            if (expansion.initialized) {
+            if (jsBridge.initialized) {
                 // Pass up the current position in JSON format
-                if (!expansion.positionsPaused) {
+                if (!jsBridge.positionsPaused) {
                     try {
                         JSONObject obj = new JSONObject();
                         obj.put("currentPosition", curPos);
-                        expansion.webView.invokeJs("MmJsBridge.mraid.setPositions", obj);
+                        jsBridge.webView.invokeJs("MmJsBridge.mraid.setPositions", obj);
                     } catch (JSONException ie) {
                         MraidWebView.logger.error("Error creating json object in setCurrentPosition");
                     }
@@ -33,8 +33,8 @@ class PositionUpdater implements Runnable {
                 int height = curPos.optInt("height", 0);
                 // Both sides must be positive; a 300x0 view does not count as sized.
                 if ((width > 0) && (height > 0)) {
-                    expansion.hasSize = true;
-                    expansion.checkReady();
+                    jsBridge.hasSize = true;
+                    jsBridge.checkReady();
                 }
             }
         }

@@ -2,19 +2,19 @@ package gov.selvarel;
 
 class PreloadStarter implements Runnable {
 
-    final MraidWebView.JsBridge expansion;
+    final MraidWebView.JsBridge jsBridge;
 
-    PreloadStarter(MraidWebView.JsBridge expansion) {
-        this.expansion = expansion;
+    PreloadStarter(MraidWebView.JsBridge jsBridge) {
+        this.jsBridge = jsBridge;
     }
 
     @Override
     public void run() {
         // Preloading starts only after the script side reported ready; otherwise this run does
         // nothing.
-        if (expansion.jsReady) {
-            expansion.webView.preloadTask = new MraidWebView.PreloadTask(expansion.webView.getContext(), expansion);
-            expansion.webView.preloadTask.execute();
+        if (jsBridge.jsReady) {
+            jsBridge.webView.preloadTask = new MraidWebView.PreloadTask(jsBridge.webView.getContext(), jsBridge);
+            jsBridge.webView.preloadTask.execute();
         }
     }
 }

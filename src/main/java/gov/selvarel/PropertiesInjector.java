@@ -6,34 +6,34 @@ package gov.selvarel;
  */
 class PropertiesInjector implements Runnable {
 
-    final MraidWebView.JsBridge expansion;
+    final MraidWebView.JsBridge jsBridge;
 
-    PropertiesInjector(MraidWebView.JsBridge expansion) {
-        this.expansion = expansion;
+    PropertiesInjector(MraidWebView.JsBridge jsBridge) {
+        this.jsBridge = jsBridge;
     }
 
     @Override
     public void run() {
         // Placement type is interstitial if this is an interstitial; else inline.
 
-        expansion.webView.invokeJs("MmJsBridge.mraid.setPlacementType",
-                expansion.webView.isInterstitial ? "interstitial" : "inline");
+        jsBridge.webView.invokeJs("MmJsBridge.mraid.setPlacementType",
+                jsBridge.webView.isInterstitial ? "interstitial" : "inline");
 
-        expansion.webView.invokeJs("MmJsBridge.mraid.setSupports", new Object[]{expansion.getSupports()});
+        jsBridge.webView.invokeJs("MmJsBridge.mraid.setSupports", new Object[]{jsBridge.getSupports()});
 
-        expansion.updatePosition();
+        jsBridge.updatePosition();
 
-        expansion.webView.invokeJs("MmJsBridge.mraid.setViewable", expansion.viewable);
+        jsBridge.webView.invokeJs("MmJsBridge.mraid.setViewable", jsBridge.viewable);
 
-        expansion.webView.invokeJs("MmJsBridge.mraid.setVolume", new Object[]{MraidWebView.getVolume(expansion.webView.getContext())});
+        jsBridge.webView.invokeJs("MmJsBridge.mraid.setVolume", new Object[]{MraidWebView.getVolume(jsBridge.webView.getContext())});
 
         // Unlike ExposurePoller there is no null check here, so exposureTracker must exist when
         // this runs.
-        expansion.setExposure(expansion.webView.exposureTracker.exposedPercentage, expansion.webView.exposureTracker.visibleRects);
+        jsBridge.setExposure(jsBridge.webView.exposureTracker.exposedPercentage, jsBridge.webView.exposureTracker.visibleRects);
 
-        EnvironmentInfo info = new EnvironmentInfo(expansion.webView.getContext());
-        expansion.setDisplayInfo(info.getDisplayInfo());
+        EnvironmentInfo info = new EnvironmentInfo(jsBridge.webView.getContext());
+        jsBridge.setDisplayInfo(info.getDisplayInfo());
 
-        expansion.setState(expansion.webView.getInitialState());
+        jsBridge.setState(jsBridge.webView.getInitialState());
     }
 }

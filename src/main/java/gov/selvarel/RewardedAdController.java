@@ -60,7 +60,7 @@ public final class RewardedAdController implements NativeAdCallback {
         loaded = false;
         completed = false;
         Intent intent = new Intent(data.context, AdActivity.class)
-                .putExtra(CACHED_ID, MraidWebView.webViewCache.put(this, Long.valueOf(5000L)))
+                .putExtra(CACHED_ID, MraidWebView.webViewCache.put(this, 5000L))
                 .putExtra("orientation", orientation)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         data.context.startActivity(intent);

@@ -7,18 +7,18 @@ import org.json.JSONObject;
  */
 class StateUpdater implements Runnable {
 
-	final MraidWebView.JsBridge expansion;
+	final MraidWebView.JsBridge jsBridge;
 	final String state;
 
-	StateUpdater(MraidWebView.JsBridge expansion, String state) {
-		this.expansion = expansion;
+	StateUpdater(MraidWebView.JsBridge jsBridge, String state) {
+		this.jsBridge = jsBridge;
 		this.state = state;
 	}
 
 	@Override
 	public void run() {
 		// The current position travels with the state so the script receives both in one call.
-		JSONObject viewRect = expansion.getCurrentPosition();
-		expansion.webView.invokeJs("MmJsBridge.mraid.setState", this.state, viewRect);
+		JSONObject viewRect = jsBridge.getCurrentPosition();
+		jsBridge.webView.invokeJs("MmJsBridge.mraid.setState", this.state, viewRect);
 	}
 }

@@ -17,7 +17,7 @@ class StoredToast implements Runnable {
     @Override
     public void run() {
         // Uses the web view's context and shows only the file name, not the full path.
-        Toast.makeText(listener.expansion.webView.getContext(),
+        Toast.makeText(listener.jsBridge.webView.getContext(),
                 file.getName() + " stored in gallery", Toast.LENGTH_SHORT)
                 .show();
     }
