@@ -7,20 +7,20 @@ import android.os.RemoteException;
  */
 final class GetCurrentScreenNameTask extends AppMeasurementClient.RemoteTask {
 
-    private final AppMeasurementClient    service;
+    private final AppMeasurementClient    client;
     private final ResultCallback callback;
 
-    GetCurrentScreenNameTask(AppMeasurementClient AppMeasurementClient,
+    GetCurrentScreenNameTask(AppMeasurementClient client,
                              ResultCallback  callback) {
 
-        AppMeasurementClient.super();
-        service = AppMeasurementClient;
+        client.super();
+        this.client = client;
         this.callback = callback;
     }
 
     @Override
     final void execute() throws RemoteException {
-        service.measurementService.getCurrentScreenName(callback);
+        client.measurementService.getCurrentScreenName(callback);
     }
 
     /**

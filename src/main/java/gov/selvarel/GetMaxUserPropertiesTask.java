@@ -7,22 +7,22 @@ import android.os.RemoteException;
  */
 final class GetMaxUserPropertiesTask extends AppMeasurementClient.RemoteTask {
 
-    private final AppMeasurementClient         service;
+    private final AppMeasurementClient         client;
     private final String              origin;
     private final ResultCallback callback;
 
-    GetMaxUserPropertiesTask(AppMeasurementClient AppMeasurementClient, String origin,
+    GetMaxUserPropertiesTask(AppMeasurementClient client, String origin,
                              ResultCallback callback) {
 
-        AppMeasurementClient.super();
-        service = AppMeasurementClient;
+        client.super();
+        this.client = client;
         this.origin = origin;
         this.callback = callback;
     }
 
     @Override
     final void execute() throws RemoteException {
-        service.measurementService.getMaxUserProperties(this.origin,
+        client.measurementService.getMaxUserProperties(this.origin,
                 this.callback);
     }
 

@@ -7,18 +7,18 @@ import android.os.RemoteException;
  */
 final class GetUserPropertiesTask extends AppMeasurementClient.RemoteTask {
 
-    private final AppMeasurementClient    service;
+    private final AppMeasurementClient    client;
     private final String         origin;
     private final String         name;
     private final boolean        includeInternal;
     private final ResultCallback callback;
 
-    GetUserPropertiesTask(AppMeasurementClient AppMeasurementClient, String origin,
+    GetUserPropertiesTask(AppMeasurementClient client, String origin,
                           String name, boolean includeInternal,
                           ResultCallback  callback) {
 
-        AppMeasurementClient.super();
-        service = AppMeasurementClient;
+        client.super();
+        this.client = client;
         this.origin = origin;
         this.name = name;
         this.includeInternal = includeInternal;
@@ -27,7 +27,7 @@ final class GetUserPropertiesTask extends AppMeasurementClient.RemoteTask {
 
     @Override
     final void execute() throws RemoteException {
-        service.measurementService.getUserProperties(this.origin,
+        client.measurementService.getUserProperties(this.origin,
                 this.name,
                 this.includeInternal,
                 this.callback);

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  */
 final class LogEventTask extends AppMeasurementClient.RemoteTask {
 
-    private final AppMeasurementClient service;
+    private final AppMeasurementClient client;
     private final Long       timestamp;
     private final String     eventName;
     private final String     eventOrigin;
@@ -16,12 +16,12 @@ final class LogEventTask extends AppMeasurementClient.RemoteTask {
     private final boolean    enabled;
     private final boolean    internalOnly;
 
-    LogEventTask(AppMeasurementClient AppMeasurementClient, Long timestamp,
+    LogEventTask(AppMeasurementClient client, Long timestamp,
                  String eventName, String eventOrigin, Bundle eventParams,
                  boolean enabled, boolean internalOnly) {
 
-        AppMeasurementClient.super();
-        service = AppMeasurementClient;
+        client.super();
+        this.client = client;
         this.timestamp = timestamp;
         this.eventName = eventName;
         this.eventOrigin = eventOrigin;
@@ -36,7 +36,7 @@ final class LogEventTask extends AppMeasurementClient.RemoteTask {
         // runs; a non-null value is used as given.
         long eventTime = timestamp == null ? currentTime
                 : timestamp.longValue();
-        service.measurementService.logEvent(this.eventName, this.eventOrigin,
+        client.measurementService.logEvent(this.eventName, this.eventOrigin,
                 this.eventParams, this.enabled, this.internalOnly, eventTime);
     }
 }

@@ -7,20 +7,20 @@ import android.os.RemoteException;
  */
 final class LogHealthDataTask extends AppMeasurementClient.RemoteTask {
 
-    private final AppMeasurementClient service;
+    private final AppMeasurementClient client;
     private final int                  severity;
     private final String               message;
     private final Object               payload;
     private final Object               extra1;
     private final Object               extra2;
 
-    LogHealthDataTask(AppMeasurementClient AppMeasurementClient,
+    LogHealthDataTask(AppMeasurementClient client,
                       boolean collectionEnabled, int severity, String message,
                       Object payload, Object extra1, Object extra2) {
 
         // Passes false to the base task; the collectionEnabled argument is never read.
-        AppMeasurementClient.super(false);
-        service = AppMeasurementClient;
+        client.super(false);
+        this.client = client;
         // Severity and the extra objects are fixed; the passed values are ignored
         this.severity = 5;
         this.message = message;
@@ -31,7 +31,7 @@ final class LogHealthDataTask extends AppMeasurementClient.RemoteTask {
 
     @Override
     final void execute() throws RemoteException {
-        service.measurementService.logHealthData(this.severity,
+        client.measurementService.logHealthData(this.severity,
                 this.message,
                 ObjectWrapper.wrap(this.payload),
                 ObjectWrapper.wrap(this.extra1),

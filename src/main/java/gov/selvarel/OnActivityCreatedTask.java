@@ -13,13 +13,13 @@ final class OnActivityCreatedTask extends AppMeasurementClient.RemoteTask {
     private final Activity          activity;
     private final Bundle            bundle;
 
-    OnActivityCreatedTask(AppMeasurementClient.ActivityCallbacks ActivityCallbacks, Activity activity,
+    OnActivityCreatedTask(AppMeasurementClient.ActivityCallbacks callbacks, Activity activity,
                           Bundle bundle) {
 
         // The qualified super call makes the callbacks' client the enclosing instance of this
         // task.
-        ActivityCallbacks.client.super();
-        this.callbacks = ActivityCallbacks;
+        callbacks.client.super();
+        this.callbacks = callbacks;
         this.activity = activity;
         this.bundle = bundle;
     }

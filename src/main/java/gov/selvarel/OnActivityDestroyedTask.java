@@ -11,10 +11,10 @@ final class OnActivityDestroyedTask extends AppMeasurementClient.RemoteTask {
     /**
      * The qualified super call binds this task to the client held by the callbacks.
      */
-    OnActivityDestroyedTask(AppMeasurementClient.ActivityCallbacks ActivityCallbacks, Activity activity) {
+    OnActivityDestroyedTask(AppMeasurementClient.ActivityCallbacks callbacks, Activity activity) {
 
-        ActivityCallbacks.client.super();
-        this.callbacks = ActivityCallbacks;
+        callbacks.client.super();
+        this.callbacks = callbacks;
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ final class OnActivityResumedTask extends AppMeasurementClient.RemoteTask {
     /**
      * The qualified super call binds this task to the client held by the callbacks.
      */
-    OnActivityResumedTask(AppMeasurementClient.ActivityCallbacks ActivityCallbacks, Activity activity) {
+    OnActivityResumedTask(AppMeasurementClient.ActivityCallbacks callbacks, Activity activity) {
 
-        ActivityCallbacks.client.super();
-        this.callbacks = ActivityCallbacks;
+        callbacks.client.super();
+        this.callbacks = callbacks;
         this.activity = activity;
     }
 

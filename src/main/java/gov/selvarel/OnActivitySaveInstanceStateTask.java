@@ -5,28 +5,25 @@ import android.os.RemoteException;
 
 final class OnActivitySaveInstanceStateTask extends AppMeasurementClient.RemoteTask {
 
-    /**
-     * state is the callback the service answers through, not a Bundle.
-     */
-    private final ResultCallback state;
+    private final ResultCallback callback;
     private final AppMeasurementClient.ActivityCallbacks      callbacks;
     private final Activity      activity;
 
-    OnActivitySaveInstanceStateTask(AppMeasurementClient.ActivityCallbacks ActivityCallbacks,
+    OnActivitySaveInstanceStateTask(AppMeasurementClient.ActivityCallbacks callbacks,
                                     Activity activity,
-                                    ResultCallback state) {
+                                    ResultCallback callback) {
 
-        ActivityCallbacks.client.super();
-        this.callbacks = ActivityCallbacks;
+        callbacks.client.super();
+        this.callbacks = callbacks;
         this.activity = activity;
-        this.state = state;
+        this.callback = callback;
     }
 
     @Override
     final void execute() throws RemoteException {
         // The activity is wrapped and sent with the inherited elapsedTime.
         callbacks.client.measurementService.onActivitySaveInstanceState(ObjectWrapper.wrap(activity),
-                this.state,
+                this.callback,
                 elapsedTime);
     }
 }

@@ -8,12 +8,12 @@ final class OnActivityStartedTask extends AppMeasurementClient.RemoteTask {
     private final AppMeasurementClient.ActivityCallbacks callbacks;
     private final Activity          activity;
 
-    OnActivityStartedTask(AppMeasurementClient.ActivityCallbacks ActivityCallbacks, Activity activity) {
+    OnActivityStartedTask(AppMeasurementClient.ActivityCallbacks callbacks, Activity activity) {
 
         // The qualified super call makes the client held by the callbacks the enclosing instance
         // of this task.
-        ActivityCallbacks.client.super();
-        this.callbacks = ActivityCallbacks;
+        callbacks.client.super();
+        this.callbacks = callbacks;
         this.activity = activity;
     }
 

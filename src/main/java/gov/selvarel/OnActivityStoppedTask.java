@@ -11,10 +11,10 @@ final class OnActivityStoppedTask extends AppMeasurementClient.RemoteTask {
     /**
      * The qualified super call binds this task to the client held by the callbacks.
      */
-    OnActivityStoppedTask(AppMeasurementClient.ActivityCallbacks ActivityCallbacks, Activity activity) {
+    OnActivityStoppedTask(AppMeasurementClient.ActivityCallbacks callbacks, Activity activity) {
 
-        ActivityCallbacks.client.super();
-        this.callbacks = ActivityCallbacks;
+        callbacks.client.super();
+        this.callbacks = callbacks;
         this.activity = activity;
     }
 

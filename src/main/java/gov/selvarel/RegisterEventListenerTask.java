@@ -6,14 +6,14 @@ import android.util.Pair;
 
 final class RegisterEventListenerTask extends AppMeasurementClient.RemoteTask {
 
-    private final AppMeasurementClient   service;
+    private final AppMeasurementClient   client;
     private final EventListener eventListener;
 
-    RegisterEventListenerTask(AppMeasurementClient AppMeasurementClient,
+    RegisterEventListenerTask(AppMeasurementClient client,
                               EventListener eventListener) {
 
-        AppMeasurementClient.super();
-        service = AppMeasurementClient;
+        client.super();
+        this.client = client;
         this.eventListener = eventListener;
     }
 
@@ -21,19 +21,19 @@ final class RegisterEventListenerTask extends AppMeasurementClient.RemoteTask {
     final void execute() throws RemoteException {
         // Duplicates are found with equals on the caller's listener, the first element of each
         // pair, not on the adapters.
-        for (int i = 0; i < service.listeners.size(); i++) {
-            if (!eventListener.equals(service.listeners.get(i).first)) {
+        for (int i = 0; i < client.listeners.size(); i++) {
+            if (!eventListener.equals(client.listeners.get(i).first)) {
                 continue;
             }
 
-            Log.w(service.tag, "OnEventListener already registered.");
+            Log.w(client.tag, "OnEventListener already registered.");
             return; // This listener's already registered
         }
 
         // The pair keeps listener and adapter together, so the remotely registered adapter can be
         // found from the listener.
         AppMeasurementClient.EventListenerAdapter listenerAdapter = new AppMeasurementClient.EventListenerAdapter(eventListener);
-        service.listeners.add(new Pair(this.eventListener, listenerAdapter));
-        service.measurementService.registerOnMeasurementEventListener(listenerAdapter);
+        client.listeners.add(new Pair<>(this.eventListener, listenerAdapter));
+        client.measurementService.registerOnMeasurementEventListener(listenerAdapter);
     }
 }

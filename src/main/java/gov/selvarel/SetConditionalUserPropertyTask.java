@@ -8,20 +8,20 @@ import android.os.RemoteException;
  */
 final class SetConditionalUserPropertyTask extends AppMeasurementClient.RemoteTask {
 
-    private final AppMeasurementClient service;
+    private final AppMeasurementClient client;
     private final Bundle   conditionalUserProperty;
 
-    SetConditionalUserPropertyTask(AppMeasurementClient AppMeasurementClient,
+    SetConditionalUserPropertyTask(AppMeasurementClient client,
                                    Bundle conditionalUserProperty) {
 
-        AppMeasurementClient.super();
-        service = AppMeasurementClient;
+        client.super();
+        this.client = client;
         this.conditionalUserProperty = conditionalUserProperty;
     }
 
     @Override
     final void execute() throws RemoteException {
-        service.measurementService.setConditionalUserProperty(this.conditionalUserProperty,
+        client.measurementService.setConditionalUserProperty(this.conditionalUserProperty,
                 currentTime);
     }
 }

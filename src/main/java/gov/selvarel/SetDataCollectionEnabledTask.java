@@ -7,19 +7,19 @@ import android.os.RemoteException;
  */
 final class SetDataCollectionEnabledTask extends AppMeasurementClient.RemoteTask {
 
-    private final AppMeasurementClient  service;
+    private final AppMeasurementClient  client;
     private final boolean dataCollectionEnabled;
 
-    SetDataCollectionEnabledTask(AppMeasurementClient AppMeasurementClient,
+    SetDataCollectionEnabledTask(AppMeasurementClient client,
                                  boolean dataCollectionEnabled) {
 
-        AppMeasurementClient.super();
-        service = AppMeasurementClient;
+        client.super();
+        this.client = client;
         this.dataCollectionEnabled = dataCollectionEnabled;
     }
 
     @Override
     final void execute() throws RemoteException {
-        this.service.measurementService.setDataCollectionEnabled(this.dataCollectionEnabled);
+        this.client.measurementService.setDataCollectionEnabled(this.dataCollectionEnabled);
     }
 }
