@@ -5,17 +5,17 @@ package gov.selvarel;
  */
 public interface NativeAdCallback {
     /** The ad is loaded. */
-    void v();
+    void onAdLoaded();
 
     /** The ad's media is downloaded. */
-    void s();
+    void onMediaDownloaded();
 
     /** A registered view was clicked. */
-    void j();
+    void onAdClicked();
 
     /** The registered view was shown: one impression. */
-    void p();
+    void onLoggingImpression();
 
     /** The load failed. */
-    void s(AdErrorInfo error);
+    void onError(AdErrorInfo error);
 }

@@ -38,7 +38,7 @@ public class NativeAdCore {
      * Tells which views of a registered tree are the SDK's own, so clicks on them are not the ad's.
      */
     public interface ViewMatcher {
-        boolean s(View view);
+        boolean matches(View view);
     }
 
     private static final Handler mainThread = new Handler(Looper.getMainLooper());
@@ -107,7 +107,7 @@ public class NativeAdCore {
                     deliver(new Runnable() {
                         @Override
                         public void run() {
-                            callback.v();
+                            callback.onAdLoaded();
                         }
                     });
                     if (scope == RequestScope.ALL) {
@@ -119,7 +119,7 @@ public class NativeAdCore {
                         deliver(new Runnable() {
                             @Override
                             public void run() {
-                                callback.s();
+                                callback.onMediaDownloaded();
                             }
                         });
                     }
@@ -206,7 +206,7 @@ public class NativeAdCore {
         deliver(new Runnable() {
             @Override
             public void run() {
-                callback.s(error);
+                callback.onError(error);
             }
         });
     }
@@ -307,7 +307,7 @@ public class NativeAdCore {
      * The ad's video started (true) or paused (false) playing; fromPlayer is true when the media
      * view's player reports it.
      */
-    public void s(boolean playing, boolean fromPlayer) {
+    public void setVideoPlaying(boolean playing, boolean fromPlayer) {
         this.videoPlaying = playing;
     }
 
@@ -348,7 +348,7 @@ public class NativeAdCore {
                     deliver(new Runnable() {
                         @Override
                         public void run() {
-                            callback.p();
+                            callback.onLoggingImpression();
                         }
                     });
                 }
@@ -359,7 +359,7 @@ public class NativeAdCore {
     }
 
     private void collect(View view) {
-        if (matcher != null && matcher.s(view)) {
+        if (matcher != null && matcher.matches(view)) {
             return;
         }
         clickableViews.add(view);
@@ -386,7 +386,7 @@ public class NativeAdCore {
         deliver(new Runnable() {
             @Override
             public void run() {
-                callback.j();
+                callback.onAdClicked();
             }
         });
     }

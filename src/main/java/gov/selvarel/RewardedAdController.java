@@ -106,7 +106,7 @@ public final class RewardedAdController implements NativeAdCallback {
 
             @Override
             protected void i() {
-                s(new AdErrorInfo(AdErrorInfo.NETWORK_ERROR, "The ad's video could not be played"));
+                onError(new AdErrorInfo(AdErrorInfo.NETWORK_ERROR, "The ad's video could not be played"));
             }
         };
         TextView close = new TextView(activity);
@@ -150,10 +150,10 @@ public final class RewardedAdController implements NativeAdCallback {
     }
 
     @Override
-    public void v() {
+    public void onAdLoaded() {
         ba listener = data.listener;
         if (core.getVideoUrl() == null) {
-            s(new AdErrorInfo(AdErrorInfo.INVALID_AD, "Not a rewarded ad: it has no video_url"));
+            onError(new AdErrorInfo(AdErrorInfo.INVALID_AD, "Not a rewarded ad: it has no video_url"));
             return;
         }
         loaded = true;
@@ -163,11 +163,11 @@ public final class RewardedAdController implements NativeAdCallback {
     }
 
     @Override
-    public void s() {
+    public void onMediaDownloaded() {
     }
 
     @Override
-    public void j() {
+    public void onAdClicked() {
         ba listener = data.listener;
         if (listener != null) {
             listener.onAdClicked(data.ad);
@@ -175,7 +175,7 @@ public final class RewardedAdController implements NativeAdCallback {
     }
 
     @Override
-    public void p() {
+    public void onLoggingImpression() {
         ba listener = data.listener;
         if (listener != null) {
             listener.onLoggingImpression(data.ad);
@@ -183,7 +183,7 @@ public final class RewardedAdController implements NativeAdCallback {
     }
 
     @Override
-    public void s(AdErrorInfo error) {
+    public void onError(AdErrorInfo error) {
         ba listener = data.listener;
         if (listener != null) {
             listener.onError(data.ad, i.s(error));

@@ -4,5 +4,5 @@ package gov.selvarel;
  * Receives each VideoCompleteEvent that the video renderer publishes.
  */
 public abstract class VideoCompleteSubscriber {
-    public abstract void s(VideoCompleteEvent event);
+    public abstract void onEvent(VideoCompleteEvent event);
 }

@@ -4,5 +4,5 @@ package gov.selvarel;
  * Receives each VideoErrorEvent that the video renderer publishes.
  */
 public abstract class VideoErrorSubscriber {
-    public abstract void s(VideoErrorEvent event);
+    public abstract void onEvent(VideoErrorEvent event);
 }

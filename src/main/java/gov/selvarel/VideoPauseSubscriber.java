@@ -4,5 +4,5 @@ package gov.selvarel;
  * Receives each VideoPauseEvent that the video renderer publishes.
  */
 public abstract class VideoPauseSubscriber {
-    public abstract void s(VideoPauseEvent event);
+    public abstract void onEvent(VideoPauseEvent event);
 }

@@ -4,5 +4,5 @@ package gov.selvarel;
  * Receives each VideoPlayEvent that the video renderer publishes.
  */
 public abstract class VideoPlaySubscriber {
-    public abstract void s(VideoPlayEvent event);
+    public abstract void onEvent(VideoPlayEvent event);
 }

@@ -4,5 +4,5 @@ package gov.selvarel;
  * Receives each VideoSeekEvent that the video renderer publishes.
  */
 public abstract class VideoSeekSubscriber {
-    public abstract void s(VideoSeekEvent event);
+    public abstract void onEvent(VideoSeekEvent event);
 }

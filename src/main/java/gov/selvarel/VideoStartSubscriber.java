@@ -4,5 +4,5 @@ package gov.selvarel;
  * Receives each VideoStartEvent that the video renderer publishes.
  */
 public abstract class VideoStartSubscriber {
-    public abstract void s(VideoStartEvent event);
+    public abstract void onEvent(VideoStartEvent event);
 }

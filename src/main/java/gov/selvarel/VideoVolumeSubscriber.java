@@ -4,5 +4,5 @@ package gov.selvarel;
  * Receives each VideoVolumeEvent that the video renderer publishes.
  */
 public abstract class VideoVolumeSubscriber {
-    public abstract void s(VideoVolumeEvent event);
+    public abstract void onEvent(VideoVolumeEvent event);
 }

@@ -58,17 +58,17 @@ public class aj extends SurfaceView implements SurfaceHolder.Callback {
       });
       this.player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
          public void onCompletion(MediaPlayer mp) {
-            aj.this.complete.s(new VideoCompleteEvent());
+            aj.this.complete.onEvent(new VideoCompleteEvent());
          }
       });
       this.player.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
          public void onSeekComplete(MediaPlayer mp) {
-            aj.this.seek.s(new VideoSeekEvent(mp.getCurrentPosition()));
+            aj.this.seek.onEvent(new VideoSeekEvent(mp.getCurrentPosition()));
          }
       });
       this.player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
          public boolean onError(MediaPlayer mp, int what, int extra) {
-            aj.this.error.s(new VideoErrorEvent(what, extra));
+            aj.this.error.onEvent(new VideoErrorEvent(what, extra));
             return true;
          }
       });
@@ -76,7 +76,7 @@ public class aj extends SurfaceView implements SurfaceHolder.Callback {
          this.player.setDataSource(url);
          this.player.prepareAsync();
       } catch (IOException | RuntimeException e) {
-         this.error.s(new VideoErrorEvent(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO));
+         this.error.onEvent(new VideoErrorEvent(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO));
       }
    }
 
@@ -84,15 +84,15 @@ public class aj extends SurfaceView implements SurfaceHolder.Callback {
       this.player.start();
       if (!this.started) {
          this.started = true;
-         this.start.s(new VideoStartEvent());
+         this.start.onEvent(new VideoStartEvent());
       }
 
-      this.play.s(new VideoPlayEvent());
+      this.play.onEvent(new VideoPlayEvent());
    }
 
    public void pause() {
       this.player.pause();
-      this.pause.s(new VideoPauseEvent());
+      this.pause.onEvent(new VideoPauseEvent());
    }
 
    public void seekTo(int positionMillis) {
@@ -101,7 +101,7 @@ public class aj extends SurfaceView implements SurfaceHolder.Callback {
 
    public void setVolume(float level) {
       this.player.setVolume(level, level);
-      this.volume.s(new VideoVolumeEvent(level));
+      this.volume.onEvent(new VideoVolumeEvent(level));
    }
 
    public void release() {

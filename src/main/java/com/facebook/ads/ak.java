@@ -13,10 +13,10 @@ class ak extends VideoCompleteSubscriber {
       this.s = owner;
    }
 
-   public void s(VideoCompleteEvent event) {
+   public void onEvent(VideoCompleteEvent event) {
       // The video no longer plays once it has ended.
       if (this.s.s != null) {
-         this.s.s.q().s(false, true);
+         this.s.s.q().setVideoPlaying(false, true);
       }
 
       this.s.v();

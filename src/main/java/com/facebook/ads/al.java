@@ -10,10 +10,10 @@ class al extends VideoPlaySubscriber {
       this.s = owner;
    }
 
-   public void s(VideoPlayEvent event) {
+   public void onEvent(VideoPlayEvent event) {
       // Field s may be null; then only p() runs on play.
       if (this.s.s != null) {
-         this.s.s.q().s(true, true);
+         this.s.s.q().setVideoPlaying(true, true);
       }
 
       this.s.p();

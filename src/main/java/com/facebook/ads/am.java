@@ -13,10 +13,10 @@ class am extends VideoErrorSubscriber {
    /**
     * Every video error is forwarded; the event itself is never inspected.
     */
-   public void s(VideoErrorEvent event) {
+   public void onEvent(VideoErrorEvent event) {
       // The video no longer plays once the player has failed.
       if (this.s.s != null) {
-         this.s.s.q().s(false, true);
+         this.s.s.q().setVideoPlaying(false, true);
       }
 
       this.s.i();

@@ -13,7 +13,7 @@ class an extends VideoStartSubscriber {
    /**
     * Start events are forwarded without reading the event's contents.
     */
-   public void s(VideoStartEvent event) {
+   public void onEvent(VideoStartEvent event) {
       this.s.q();
    }
 }

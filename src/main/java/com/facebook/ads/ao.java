@@ -13,7 +13,7 @@ class ao extends VideoSeekSubscriber {
    /**
     * Seek events are forwarded; the event's position is not read here.
     */
-   public void s(VideoSeekEvent event) {
+   public void onEvent(VideoSeekEvent event) {
       this.s.w();
    }
 }

@@ -13,7 +13,7 @@ class ap extends VideoVolumeSubscriber {
    /**
     * Volume changes are forwarded without reading the new volume from the event.
     */
-   public void s(VideoVolumeEvent event) {
+   public void onEvent(VideoVolumeEvent event) {
       this.s.b();
    }
 }

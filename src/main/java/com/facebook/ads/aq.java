@@ -10,10 +10,10 @@ class aq extends VideoPauseSubscriber {
       this.s = owner;
    }
 
-   public void s(VideoPauseEvent event) {
+   public void onEvent(VideoPauseEvent event) {
       // Mirrors the play handler, passing false as the first flag instead of true.
       if (this.s.s != null) {
-         this.s.s.q().s(false, true);
+         this.s.s.q().setVideoPlaying(false, true);
       }
 
       this.s.m();

@@ -6,7 +6,7 @@ import gov.selvarel.NativeAdCore;
 import gov.selvarel.InternalAdView;
 
 final class at implements NativeAdCore.ViewMatcher {
-   public boolean s(View view) {
+   public boolean matches(View view) {
       // Only these four view types match; any other view returns false.
       return view instanceof aj || view instanceof e || view instanceof G || view instanceof InternalAdView;
    }

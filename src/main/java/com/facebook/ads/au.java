@@ -15,23 +15,23 @@ class au implements NativeAdCallback {
       this.s = listener;
    }
 
-   public void j() {
+   public void onAdClicked() {
       this.s.onAdClicked(this.v);
    }
 
-   public void p() {
+   public void onLoggingImpression() {
       this.s.onLoggingImpression(this.v);
    }
 
-   public void s() {
+   public void onMediaDownloaded() {
       this.s.onMediaDownloaded(this.v);
    }
 
-   public void s(AdErrorInfo error) {
+   public void onError(AdErrorInfo error) {
       this.s.onError(this.v, i.s(error));
    }
 
-   public void v() {
+   public void onAdLoaded() {
       this.s.onAdLoaded(this.v);
    }
 }
