@@ -15,7 +15,7 @@ class a implements View.OnTouchListener {
 
    public boolean onTouch(View view, MotionEvent event) {
       if (event.getAction() == MotionEvent.ACTION_UP && !this.s.j) {
-         e.access$1700(this.s);
+         e.widen(this.s);
          return true;
       }
 

@@ -2,6 +2,7 @@ package com.facebook.ads;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -26,7 +27,7 @@ public class ad extends FrameLayout {
       super(context, attrs, defStyleAttr);
    }
 
-   @TargetApi(21)
+   @TargetApi(Build.VERSION_CODES.LOLLIPOP)
    public ad(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
       super(context, attrs, defStyleAttr, defStyleRes);
    }
@@ -40,7 +41,7 @@ public class ad extends FrameLayout {
     */
    void s(ar nativeAd, boolean media) {
       this.removeAllViews();
-      ViewGroup.LayoutParams fill = new ViewGroup.LayoutParams(-1, -1);
+      ViewGroup.LayoutParams fill = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
       if (!media) {
          ImageView icon = new ImageView(this.getContext());
          this.addView(icon, fill);

@@ -28,13 +28,13 @@ public class ar extends as {
 
    List<ar> p() {
       // Returns null, not an empty list, when the core has no child ads.
-      ArrayList result = null;
+      ArrayList<ar> result = null;
       if (this.q().getChildAds() != null) {
-         result = new ArrayList();
+         result = new ArrayList<>();
 
          NativeAdCore child;
-         for(Iterator iterator = this.q().getChildAds().iterator(); iterator.hasNext(); result.add(new ar(child))) {
-            child = (NativeAdCore)iterator.next();
+         for(Iterator<NativeAdCore> iterator = this.q().getChildAds().iterator(); iterator.hasNext(); result.add(new ar(child))) {
+            child = iterator.next();
          }
       }
 
@@ -64,7 +64,7 @@ public class ar extends as {
    }
 
    public void s(View view, ad mediaView, d iconView) {
-      this.s(view, mediaView, iconView, (List)null);
+      this.s(view, mediaView, iconView, null);
    }
 
    String v() {

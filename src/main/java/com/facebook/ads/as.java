@@ -86,7 +86,7 @@ public abstract class as implements com.facebook.ads.F {
 
    public void s(e mode) {
       // This passes no payload; the payload overload below passes its payload through.
-      this.s.request(mode.s(), (String)null);
+      this.s.request(mode.s(), null);
    }
 
    public void s(aw listener) {

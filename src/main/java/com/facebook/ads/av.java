@@ -46,8 +46,8 @@ public class av extends FrameLayout {
 
    public void setAdReportingLayout(AdReportingLayout layout) {
       this.s = layout;
-      // -1 is MATCH_PARENT, so the reporting layout fills the container both ways.
-      this.s.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      // The reporting layout fills the container both ways.
+      this.s.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
       UiUtils.prepareContainer(this);
       this.addView(this.s);
    }

@@ -33,7 +33,7 @@ public class ay implements F {
    }
 
    public void s() {
-      this.s((String)null, true);
+      this.s(null, true);
    }
 
    public void s(ba listener) {

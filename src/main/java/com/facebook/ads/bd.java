@@ -8,7 +8,7 @@ public enum bd {
    OFF;
 
    public static bd s(ToggleSetting setting) {
-      Object mode;
+      bd mode;
       // Null is checked first because switching on a null enum throws; unknown values fall to
       // DEFAULT.
       if (setting == null) {
@@ -29,6 +29,6 @@ public enum bd {
          }
       }
 
-      return (bd)mode;
+      return mode;
    }
 }

@@ -33,7 +33,7 @@ public class e extends RelativeLayout {
 
    @Deprecated
    public e(Context context, as nativeAd, boolean showIcon) {
-      this(context, nativeAd, showIcon, (av)null);
+      this(context, nativeAd, showIcon, null);
    }
 
    @Deprecated
@@ -43,7 +43,7 @@ public class e extends RelativeLayout {
       this.v = UiUtils.density;
       this.s.q().setAdLayout(layout);
       // The view is built when the ad is not valid or the config shows AdChoices. Otherwise it is
-      // hidden (8 is GONE).
+      // hidden.
       if (!this.s.k() || this.s.w().showsAdChoices()) {
          this.i = this.s.x();
          // Null or empty text falls back to the literal label.
@@ -52,29 +52,29 @@ public class e extends RelativeLayout {
          }
 
          AdImage icon = this.s.q().getAdChoicesIcon();
-         android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
          this.setOnTouchListener(new a(this));
          this.p = new TextView(this.getContext());
          this.addView(this.p);
-         android.widget.RelativeLayout.LayoutParams textParams = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+         RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
          if (showIcon && icon != null) {
             ImageView iconView = new ImageView(this.getContext());
             this.addView(iconView);
             // Icon size is in dp scaled by density. For example, a 20x10 icon at density 2 gives
             // 40x20 pixels.
-            android.widget.RelativeLayout.LayoutParams iconParams = new android.widget.RelativeLayout.LayoutParams(Math.round((float)icon.getWidth() * this.v), Math.round((float)icon.getHeight() * this.v));
-            iconParams.addRule(9);
-            iconParams.addRule(15, -1);
+            RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(Math.round(icon.getWidth() * this.v), Math.round(icon.getHeight() * this.v));
+            iconParams.addRule(ALIGN_PARENT_LEFT);
+            iconParams.addRule(CENTER_VERTICAL, TRUE);
             iconParams.setMargins(Math.round(4.0F * this.v), Math.round(2.0F * this.v), Math.round(2.0F * this.v), Math.round(2.0F * this.v));
             iconView.setLayoutParams(iconParams);
             NativeAdCore.displayImage(icon, iconView);
-            textParams.addRule(11, iconView.getId());
+            textParams.addRule(ALIGN_PARENT_RIGHT, iconView.getId());
             // The label starts at zero width so only the icon shows; widening grows it.
             textParams.width = 0;
             // The container fits the icon plus 4dp width and 2dp height. For example, a 20dp-wide
             // icon at density 2 gives 48px.
-            params.width = Math.round((float)(icon.getWidth() + 4) * this.v);
-            params.height = Math.round((float)(icon.getHeight() + 2) * this.v);
+            params.width = Math.round((icon.getWidth() + 4) * this.v);
+            params.height = Math.round((icon.getHeight() + 2) * this.v);
             this.j = false;
          } else {
             // Without an icon the label is shown fully, so the expanded flag starts true.
@@ -82,7 +82,7 @@ public class e extends RelativeLayout {
          }
 
          this.setLayoutParams(params);
-         textParams.addRule(15, -1);
+         textParams.addRule(CENTER_VERTICAL, TRUE);
          this.p.setLayoutParams(textParams);
          this.p.setSingleLine();
          this.p.setText(this.i);
@@ -91,13 +91,13 @@ public class e extends RelativeLayout {
          InternalViewTag.apply(this, InternalViewTag.INTERNAL_AD_CHOICES_ICON);
          InternalViewTag.apply(this.p, InternalViewTag.INTERNAL_AD_CHOICES_ICON);
       } else {
-         this.setVisibility(8);
+         this.setVisibility(GONE);
       }
 
    }
 
    // Narrows the view by the width of its label text.
-   static void access$1300(e view) {
+   static void narrow(e view) {
       Paint paint = new Paint();
       paint.setTextSize(view.p.getTextSize());
       // Label width plus 4dp padding. For example, 60px of text at density 2 gives 68.
@@ -111,7 +111,7 @@ public class e extends RelativeLayout {
    }
 
    // Widens the view by the width of its label text.
-   static void access$1700(e view) {
+   static void widen(e view) {
       Paint paint = new Paint();
       paint.setTextSize(view.p.getTextSize());
       int textWidth = Math.round(paint.measureText(view.i) + 4.0F * view.v);

@@ -16,7 +16,7 @@ class n extends Animation {
 
    protected void applyTransformation(float interpolatedTime, Transformation transformation) {
       // Width moves linearly from start to end. For example, 100 to 160 at time 0.5 gives 130.
-      int width = (int)((float)this.s + (float)(this.v - this.s) * interpolatedTime);
+      int width = (int)(this.s + (this.v - this.s) * interpolatedTime);
       this.j.getLayoutParams().width = width;
       this.j.requestLayout();
       // The label gets only the growth beyond the start width, beginning at zero.

@@ -20,7 +20,7 @@ class o extends Animation {
 
    protected void applyTransformation(float interpolatedTime, Transformation transformation) {
       // For example, 160 to 100 at time 0.5 gives 130, and the label 30.
-      int width = (int)((float)this.s + (float)(this.v - this.s) * interpolatedTime);
+      int width = (int)(this.s + (this.v - this.s) * interpolatedTime);
       this.j.getLayoutParams().width = width;
       this.j.requestLayout();
       this.j.p.getLayoutParams().width = width - this.v;

@@ -17,7 +17,7 @@ class z implements Animation.AnimationListener {
    public void onAnimationEnd(Animation animation) {
       this.s.postDelayed(new Runnable() {
          public void run() {
-            e.access$1300(z.this.s);
+            e.narrow(z.this.s);
          }
       }, SHOWN_MILLIS);
    }
