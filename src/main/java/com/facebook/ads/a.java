@@ -7,15 +7,15 @@ import android.view.View;
  * A tap on the collapsed AdChoices view widens it to show its label.
  */
 class a implements View.OnTouchListener {
-   final e s;
+   final e view;
 
    a(e view) {
-      this.s = view;
+      this.view = view;
    }
 
    public boolean onTouch(View view, MotionEvent event) {
-      if (event.getAction() == MotionEvent.ACTION_UP && !this.s.j) {
-         e.widen(this.s);
+      if (event.getAction() == MotionEvent.ACTION_UP && !this.view.expanded) {
+         e.widen(this.view);
          return true;
       }
 

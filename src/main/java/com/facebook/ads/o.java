@@ -8,23 +8,23 @@ import android.view.animation.Transformation;
  * end width.
  */
 class o extends Animation {
-   final e j;
-   final int s;
-   final int v;
+   final e view;
+   final int fromWidth;
+   final int toWidth;
 
    o(e view, int fromWidth, int toWidth) {
-      this.j = view;
-      this.s = fromWidth;
-      this.v = toWidth;
+      this.view = view;
+      this.fromWidth = fromWidth;
+      this.toWidth = toWidth;
    }
 
    protected void applyTransformation(float interpolatedTime, Transformation transformation) {
       // For example, 160 to 100 at time 0.5 gives 130, and the label 30.
-      int width = (int)(this.s + (this.v - this.s) * interpolatedTime);
-      this.j.getLayoutParams().width = width;
-      this.j.requestLayout();
-      this.j.p.getLayoutParams().width = width - this.v;
-      this.j.p.requestLayout();
+      int width = (int)(this.fromWidth + (this.toWidth - this.fromWidth) * interpolatedTime);
+      this.view.getLayoutParams().width = width;
+      this.view.requestLayout();
+      this.view.label.getLayoutParams().width = width - this.toWidth;
+      this.view.label.requestLayout();
    }
 
    public boolean willChangeBounds() {

@@ -8,16 +8,16 @@ import android.view.animation.Animation;
 class z implements Animation.AnimationListener {
    // How long the label stays shown.
    static final long SHOWN_MILLIS = 3000L;
-   final e s;
+   final e view;
 
    z(e view) {
-      this.s = view;
+      this.view = view;
    }
 
    public void onAnimationEnd(Animation animation) {
-      this.s.postDelayed(new Runnable() {
+      this.view.postDelayed(new Runnable() {
          public void run() {
-            e.narrow(z.this.s);
+            e.narrow(z.this.view);
          }
       }, SHOWN_MILLIS);
    }

@@ -318,18 +318,18 @@ public class NativeAdsTest {
         root.addView(adChoices);
         activity.setContentView(root);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        assertEquals("About this ad", adChoices.p.getText().toString());
+        assertEquals("About this ad", adChoices.label.getText().toString());
         assertEquals(InternalViewTag.INTERNAL_AD_CHOICES_ICON, adChoices.getTag());
         assertEquals(24, adChoices.getLayoutParams().width);
-        assertFalse(adChoices.j);
+        assertFalse(adChoices.expanded);
 
         long now = SystemClock.uptimeMillis();
         adChoices.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
-        assertTrue("widening", adChoices.j);
+        assertTrue("widening", adChoices.expanded);
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         assertTrue(adChoices.getLayoutParams().width > 24);
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
-        assertFalse("shrunk back", adChoices.j);
+        assertFalse("shrunk back", adChoices.expanded);
         assertEquals(24, adChoices.getLayoutParams().width);
 
         String noLabel = ad.replace("\"About this ad\"", "\"\"").replace("\"id\":", "\"show_adchoices\":true,\"id\":");
@@ -339,8 +339,8 @@ public class NativeAdsTest {
         plain.s(noLabel, as.e.NONE);
         await(() -> plainHeard.events.contains("loaded"));
         e labelOnly = new e(app, plain);
-        assertEquals("AdChoices", labelOnly.p.getText().toString());
-        assertTrue(labelOnly.j);
+        assertEquals("AdChoices", labelOnly.label.getText().toString());
+        assertTrue(labelOnly.expanded);
 
         ar hidden = new ar(app, "home-feed");
         Heard hiddenHeard = new Heard();
