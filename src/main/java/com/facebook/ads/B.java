@@ -12,21 +12,21 @@ import android.view.View;
  * names the ad.
  */
 class B {
-   final Target v;
+   final Target target;
 
    B(View view, as nativeAd) {
-      this.v = new Target(view, new Overlay(nativeAd));
-      view.getOverlay().add(this.v.w);
+      this.target = new Target(view, new Overlay(nativeAd));
+      view.getOverlay().add(this.target.overlay);
       view.setOnLongClickListener(new j(this));
    }
 
    static final class Target {
-      final View q;
-      final Overlay w;
+      final View view;
+      final Overlay overlay;
 
       Target(View view, Overlay overlay) {
-         this.q = view;
-         this.w = overlay;
+         this.view = view;
+         this.overlay = overlay;
       }
    }
 
@@ -34,20 +34,20 @@ class B {
     * Draws the ad's placement, id, type and video state over a dark band while it is shown.
     */
    static final class Overlay extends Drawable {
-      private final as s;
+      private final as nativeAd;
       private final Paint paint = new Paint();
       private boolean shown;
 
       Overlay(as nativeAd) {
-         this.s = nativeAd;
+         this.nativeAd = nativeAd;
          this.paint.setTextSize(12.0F * gov.selvarel.UiUtils.density);
       }
 
-      boolean s() {
+      boolean isShown() {
          return this.shown;
       }
 
-      void s(boolean shown) {
+      void setShown(boolean shown) {
          this.shown = shown;
          this.invalidateSelf();
       }
@@ -61,8 +61,8 @@ class B {
          canvas.drawRect(this.getBounds(), this.paint);
          this.paint.setColor(0xFFFFFFFF);
          float line = this.paint.getTextSize() * 1.2F;
-         String[] lines = {"placement " + this.s.a(), "ad " + this.s.l(), "type " + this.s.r(),
-               this.s.q().isVideoPlaying() ? "video playing" : "video stopped"};
+         String[] lines = {"placement " + this.nativeAd.a(), "ad " + this.nativeAd.l(), "type " + this.nativeAd.r(),
+               this.nativeAd.q().isVideoPlaying() ? "video playing" : "video stopped"};
          for (int n = 0; n < lines.length; n++) {
             canvas.drawText(lines[n], line / 2, line * (n + 1), this.paint);
          }

@@ -54,7 +54,7 @@ public class ad extends FrameLayout {
       String video = nativeAd.q().getVideoUrl();
       if (video != null) {
          aj player = new aj(this.getContext());
-         player.s = nativeAd;
+         player.nativeAd = nativeAd;
          this.addView(player, fill);
          player.load(video, nativeAd.j() != bd.OFF);
       } else {

@@ -21,7 +21,7 @@ import java.io.IOException;
  */
 public class aj extends SurfaceView implements SurfaceHolder.Callback {
    /** The ad whose video plays here; may be null. */
-   ar s;
+   ar nativeAd;
    private final ak complete = new ak(this);
    private final al play = new al(this);
    private final am error = new am(this);

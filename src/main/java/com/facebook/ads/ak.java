@@ -7,18 +7,18 @@ import gov.selvarel.VideoCompleteSubscriber;
  * Relays each video-complete event to the owner passed at construction.
  */
 class ak extends VideoCompleteSubscriber {
-   final aj s;
+   final aj videoView;
 
    ak(aj owner) {
-      this.s = owner;
+      this.videoView = owner;
    }
 
    public void onEvent(VideoCompleteEvent event) {
       // The video no longer plays once it has ended.
-      if (this.s.s != null) {
-         this.s.s.q().setVideoPlaying(false, true);
+      if (this.videoView.nativeAd != null) {
+         this.videoView.nativeAd.q().setVideoPlaying(false, true);
       }
 
-      this.s.v();
+      this.videoView.v();
    }
 }

@@ -4,18 +4,18 @@ import gov.selvarel.VideoPlayEvent;
 import gov.selvarel.VideoPlaySubscriber;
 
 class al extends VideoPlaySubscriber {
-   final aj s;
+   final aj videoView;
 
    al(aj owner) {
-      this.s = owner;
+      this.videoView = owner;
    }
 
    public void onEvent(VideoPlayEvent event) {
-      // Field s may be null; then only p() runs on play.
-      if (this.s.s != null) {
-         this.s.s.q().setVideoPlaying(true, true);
+      // The ad may be null; then only p() runs on play.
+      if (this.videoView.nativeAd != null) {
+         this.videoView.nativeAd.q().setVideoPlaying(true, true);
       }
 
-      this.s.p();
+      this.videoView.p();
    }
 }

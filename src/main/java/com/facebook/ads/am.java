@@ -4,10 +4,10 @@ import gov.selvarel.VideoErrorEvent;
 import gov.selvarel.VideoErrorSubscriber;
 
 class am extends VideoErrorSubscriber {
-   final aj s;
+   final aj videoView;
 
    am(aj owner) {
-      this.s = owner;
+      this.videoView = owner;
    }
 
    /**
@@ -15,10 +15,10 @@ class am extends VideoErrorSubscriber {
     */
    public void onEvent(VideoErrorEvent event) {
       // The video no longer plays once the player has failed.
-      if (this.s.s != null) {
-         this.s.s.q().setVideoPlaying(false, true);
+      if (this.videoView.nativeAd != null) {
+         this.videoView.nativeAd.q().setVideoPlaying(false, true);
       }
 
-      this.s.i();
+      this.videoView.i();
    }
 }

@@ -4,16 +4,16 @@ import gov.selvarel.VideoStartEvent;
 import gov.selvarel.VideoStartSubscriber;
 
 class an extends VideoStartSubscriber {
-   final aj s;
+   final aj videoView;
 
    an(aj owner) {
-      this.s = owner;
+      this.videoView = owner;
    }
 
    /**
     * Start events are forwarded without reading the event's contents.
     */
    public void onEvent(VideoStartEvent event) {
-      this.s.q();
+      this.videoView.q();
    }
 }

@@ -4,16 +4,16 @@ import gov.selvarel.VideoSeekEvent;
 import gov.selvarel.VideoSeekSubscriber;
 
 class ao extends VideoSeekSubscriber {
-   final aj s;
+   final aj videoView;
 
    ao(aj owner) {
-      this.s = owner;
+      this.videoView = owner;
    }
 
    /**
     * Seek events are forwarded; the event's position is not read here.
     */
    public void onEvent(VideoSeekEvent event) {
-      this.s.w();
+      this.videoView.w();
    }
 }

@@ -4,16 +4,16 @@ import gov.selvarel.VideoVolumeEvent;
 import gov.selvarel.VideoVolumeSubscriber;
 
 class ap extends VideoVolumeSubscriber {
-   final aj s;
+   final aj videoView;
 
    ap(aj owner) {
-      this.s = owner;
+      this.videoView = owner;
    }
 
    /**
     * Volume changes are forwarded without reading the new volume from the event.
     */
    public void onEvent(VideoVolumeEvent event) {
-      this.s.b();
+      this.videoView.b();
    }
 }

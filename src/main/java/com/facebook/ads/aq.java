@@ -4,18 +4,18 @@ import gov.selvarel.VideoPauseEvent;
 import gov.selvarel.VideoPauseSubscriber;
 
 class aq extends VideoPauseSubscriber {
-   final aj s;
+   final aj videoView;
 
    aq(aj owner) {
-      this.s = owner;
+      this.videoView = owner;
    }
 
    public void onEvent(VideoPauseEvent event) {
       // Mirrors the play handler, passing false as the first flag instead of true.
-      if (this.s.s != null) {
-         this.s.s.q().setVideoPlaying(false, true);
+      if (this.videoView.nativeAd != null) {
+         this.videoView.nativeAd.q().setVideoPlaying(false, true);
       }
 
-      this.s.m();
+      this.videoView.m();
    }
 }

@@ -3,16 +3,16 @@ package com.facebook.ads;
 import android.view.View;
 
 public class j implements View.OnLongClickListener {
-   final B s;
+   final B debugOverlay;
 
    j(B owner) {
-      this.s = owner;
+      this.debugOverlay = owner;
    }
 
    public boolean onLongClick(View view) {
-      // Bounds are refreshed to q's current size before each toggle.
-      this.s.v.w.setBounds(0, 0, this.s.v.q.getWidth(), this.s.v.q.getHeight());
-      this.s.v.w.s(!this.s.v.w.s());
+      // Bounds are refreshed to the view's current size before each toggle.
+      this.debugOverlay.target.overlay.setBounds(0, 0, this.debugOverlay.target.view.getWidth(), this.debugOverlay.target.view.getHeight());
+      this.debugOverlay.target.overlay.setShown(!this.debugOverlay.target.overlay.isShown());
       return true;
    }
 }

@@ -383,7 +383,7 @@ public class NativeAdsTest {
         ad media = new ad(app);
         media.setNativeAd(nativeAd);
         aj player = (aj) media.getChildAt(0);
-        assertSame(nativeAd, player.s);
+        assertSame(nativeAd, player.nativeAd);
         // Record the hooks through a second renderer of the same video, as a subclass would.
         aj recorder = new aj(app) {
             protected void v() { hooks.add("complete"); }
@@ -394,7 +394,7 @@ public class NativeAdsTest {
             protected void b() { hooks.add("volume"); }
             protected void m() { hooks.add("pause"); }
         };
-        recorder.s = nativeAd;
+        recorder.nativeAd = nativeAd;
         recorder.load(video, true);
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         assertEquals(Arrays.asList("start", "play"), hooks);
@@ -414,7 +414,7 @@ public class NativeAdsTest {
         aj broken = new aj(app) {
             protected void i() { hooks.add("error"); }
         };
-        broken.s = nativeAd;
+        broken.nativeAd = nativeAd;
         broken.load(server.url() + "/media/unknown.mp4", true);
         assertEquals("error", hooks.get(hooks.size() - 1));
         assertFalse("failed", nativeAd.q().isVideoPlaying());
@@ -440,13 +440,13 @@ public class NativeAdsTest {
         ad media = new ad(app);
         media.setNativeAd(nativeAd);
         media.layout(0, 0, 300, 150);
-        B.Overlay overlay = ((j) shadowOf(media).getOnLongClickListener()).s.v.w;
-        assertFalse(overlay.s());
+        B.Overlay overlay = ((j) shadowOf(media).getOnLongClickListener()).debugOverlay.target.overlay;
+        assertFalse(overlay.isShown());
         assertTrue(media.performLongClick());
-        assertTrue(overlay.s());
+        assertTrue(overlay.isShown());
         assertEquals(300, overlay.getBounds().width());
         media.performLongClick();
-        assertFalse(overlay.s());
+        assertFalse(overlay.isShown());
 
         // Registered and on screen, the ad's image takes a finger's touches; a long press still toggles it.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -455,11 +455,11 @@ public class NativeAdsTest {
         activity.setContentView(adView);
         nativeAd.s(adView, media, (d) null);
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        overlay = ((j) shadowOf(media).getOnLongClickListener()).s.v.w;
+        overlay = ((j) shadowOf(media).getOnLongClickListener()).debugOverlay.target.overlay;
         long down = SystemClock.uptimeMillis();
         media.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 150, 75, 0));
         ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
         media.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 150, 75, 0));
-        assertTrue(overlay.s());
+        assertTrue(overlay.isShown());
     }
 }
