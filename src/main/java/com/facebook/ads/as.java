@@ -9,18 +9,18 @@ import gov.selvarel.NativeAdCore;
 import gov.selvarel.AdImage;
 
 /**
- * Thin wrapper: every public call delegates to the single NativeAdCore held in s.
+ * Thin wrapper: every public call delegates to the single NativeAdCore held in core.
  */
 public abstract class as implements com.facebook.ads.F {
-   private final NativeAdCore s;
+   private final NativeAdCore core;
 
    public as(Context context, String placementId) {
       // Each new core gets its own matcher instance from i().
-      this.s = new NativeAdCore(context, placementId, i());
+      this.core = new NativeAdCore(context, placementId, i());
    }
 
    as(NativeAdCore core) {
-      this.s = core;
+      this.core = core;
    }
 
    public static NativeAdCore.ViewMatcher i() {
@@ -28,7 +28,7 @@ public abstract class as implements com.facebook.ads.F {
    }
 
    public String a() {
-      return this.s.getPlacementId();
+      return this.core.getPlacementId();
    }
 
    public void b() {
@@ -36,69 +36,69 @@ public abstract class as implements com.facebook.ads.F {
    }
 
    public void d() {
-      this.s.destroy();
+      this.core.destroy();
    }
 
    public String e() {
-      return this.s.getAdText("social_context");
+      return this.core.getAdText("social_context");
    }
 
    public F f() {
       // Wraps the creative in a new object on every call; returns null when the core has none.
-      return this.s.getAdCreative() == null ? null : new F(this.s.getAdCreative());
+      return this.core.getAdCreative() == null ? null : new F(this.core.getAdCreative());
    }
 
    public boolean k() {
-      return this.s.isAdValid();
+      return this.core.isAdValid();
    }
 
    public String l() {
-      return this.s.getAdUniqueId();
+      return this.core.getAdUniqueId();
    }
 
    public void m() {
-      this.s.loadAd();
+      this.core.loadAd();
    }
 
    public String n() {
-      return this.s.getAdText("advertiser_name");
+      return this.core.getAdText("advertiser_name");
    }
 
    public String o() {
-      return this.s.getAdText("call_to_action");
+      return this.core.getAdText("call_to_action");
    }
 
    NativeAdCore q() {
-      return this.s;
+      return this.core;
    }
 
    String r() {
-      return this.s.getAdTypeName();
+      return this.core.getAdTypeName();
    }
 
    void s(ad mediaView) {
       // A null media view leaves the flag untouched; nothing in this class sets it back to false.
       if (mediaView != null) {
-         this.s.setHasAdView(true);
+         this.core.setHasAdView(true);
       }
 
    }
 
    public void s(e mode) {
       // This passes no payload; the payload overload below passes its payload through.
-      this.s.request(mode.s(), null);
+      this.core.request(mode.s(), null);
    }
 
    public void s(aw listener) {
       // A null listener is ignored, so any callback already set stays in place.
       if (listener != null) {
-         this.s.setCallback(new au(this, listener));
+         this.core.setCallback(new au(this, listener));
       }
 
    }
 
    void s(AdType type) {
-      this.s.setAdType(type);
+      this.core.setAdType(type);
    }
 
    public void s(String payload) {
@@ -106,37 +106,37 @@ public abstract class as implements com.facebook.ads.F {
    }
 
    public void s(String payload, e mode) {
-      this.s.request(mode.s(), payload);
+      this.core.request(mode.s(), payload);
    }
 
    public void u() {
-      this.s.unregisterView();
+      this.core.unregisterView();
    }
 
    void v(ad mediaView) {
       if (mediaView != null) {
-         this.s.setAdViewActive(true);
+         this.core.setAdViewActive(true);
       }
 
    }
 
    AdConfig w() {
-      return this.s.getConfig();
+      return this.core.getConfig();
    }
 
    public String x() {
-      return this.s.getAdChoicesText();
+      return this.core.getAdChoicesText();
    }
 
    public String y() {
-      return this.s.getAdText("headline");
+      return this.core.getAdText("headline");
    }
 
    public static class F {
-      private final AdImage s;
+      private final AdImage image;
 
       F(AdImage image) {
-         this.s = image;
+         this.image = image;
       }
    }
 
@@ -144,14 +144,14 @@ public abstract class as implements com.facebook.ads.F {
       NONE(RequestScope.NONE),
       ALL(RequestScope.ALL);
 
-      private final RequestScope j;
+      private final RequestScope scope;
 
       private e(RequestScope scope) {
-         this.j = scope;
+         this.scope = scope;
       }
 
       RequestScope s() {
-         return this.j;
+         return this.scope;
       }
    }
 }

@@ -7,31 +7,31 @@ class au implements NativeAdCallback {
    /**
     * Adapts core callbacks to the listener, always passing the wrapping ad rather than the core.
     */
-   final as v;
-   final aw s;
+   final as ad;
+   final aw listener;
 
    au(as ad, aw listener) {
-      this.v = ad;
-      this.s = listener;
+      this.ad = ad;
+      this.listener = listener;
    }
 
    public void onAdClicked() {
-      this.s.onAdClicked(this.v);
+      this.listener.onAdClicked(this.ad);
    }
 
    public void onLoggingImpression() {
-      this.s.onLoggingImpression(this.v);
+      this.listener.onLoggingImpression(this.ad);
    }
 
    public void onMediaDownloaded() {
-      this.s.onMediaDownloaded(this.v);
+      this.listener.onMediaDownloaded(this.ad);
    }
 
    public void onError(AdErrorInfo error) {
-      this.s.onError(this.v, i.s(error));
+      this.listener.onError(this.ad, i.s(error));
    }
 
    public void onAdLoaded() {
-      this.s.onAdLoaded(this.v);
+      this.listener.onAdLoaded(this.ad);
    }
 }

@@ -10,9 +10,9 @@ import gov.selvarel.AdReportingLayout;
 import gov.selvarel.UiUtils;
 
 public class av extends FrameLayout {
-   private View s;
-   private int v;
-   private int j;
+   private View reportingLayout;
+   private int minWidth;
+   private int maxWidth;
 
    public av(Context context) {
       super(context);
@@ -30,33 +30,33 @@ public class av extends FrameLayout {
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);
       // Max width applies only when positive, so zero leaves width unbounded. Max wins if it
       // conflicts with min.
-      if (this.j > 0 && this.getMeasuredWidth() > this.j) {
-         this.setMeasuredDimension(this.j, this.getMeasuredHeight());
-      } else if (this.getMeasuredWidth() < this.v) {
-         this.setMeasuredDimension(this.v, this.getMeasuredHeight());
+      if (this.maxWidth > 0 && this.getMeasuredWidth() > this.maxWidth) {
+         this.setMeasuredDimension(this.maxWidth, this.getMeasuredHeight());
+      } else if (this.getMeasuredWidth() < this.minWidth) {
+         this.setMeasuredDimension(this.minWidth, this.getMeasuredHeight());
       }
 
    }
 
    public void s() {
       UiUtils.prepareContainer(this);
-      this.removeView(this.s);
-      this.s = null;
+      this.removeView(this.reportingLayout);
+      this.reportingLayout = null;
    }
 
    public void setAdReportingLayout(AdReportingLayout layout) {
-      this.s = layout;
+      this.reportingLayout = layout;
       // The reporting layout fills the container both ways.
-      this.s.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+      this.reportingLayout.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
       UiUtils.prepareContainer(this);
-      this.addView(this.s);
+      this.addView(this.reportingLayout);
    }
 
    public void setMaxWidth(int maxWidth) {
-      this.j = maxWidth;
+      this.maxWidth = maxWidth;
    }
 
    public void setMinWidth(int minWidth) {
-      this.v = minWidth;
+      this.minWidth = minWidth;
    }
 }

@@ -6,30 +6,30 @@ import gov.selvarel.RewardedAdController;
 import gov.selvarel.RewardedAdData;
 
 public class ay implements F {
-   private final RewardedAdData s;
-   private final RewardedAdController v;
+   private final RewardedAdData data;
+   private final RewardedAdController controller;
 
    public ay(Context context, String placementId) {
       // Passes the application context rather than the caller's context.
-      this.s = new RewardedAdData(context.getApplicationContext(), placementId, this);
-      this.v = new RewardedAdController(this.s);
+      this.data = new RewardedAdData(context.getApplicationContext(), placementId, this);
+      this.controller = new RewardedAdController(this.data);
    }
 
    private void s(String payload, boolean flag) {
-      this.v.load(this, payload, flag);
+      this.controller.load(this, payload, flag);
    }
 
    protected void finalize() {
       // Lets the controller react when this wrapper is garbage-collected without j() being called.
-      this.v.onFinalize();
+      this.controller.onFinalize();
    }
 
    public void j() {
-      this.v.destroy();
+      this.controller.destroy();
    }
 
    public boolean p() {
-      return this.v.isLoaded();
+      return this.controller.isLoaded();
    }
 
    public void s() {
@@ -37,7 +37,7 @@ public class ay implements F {
    }
 
    public void s(ba listener) {
-      this.s.listener = listener;
+      this.data.listener = listener;
    }
 
    public void s(String payload) {
@@ -45,7 +45,7 @@ public class ay implements F {
    }
 
    public boolean s(int flags) {
-      return this.v.show(this, flags);
+      return this.controller.show(this, flags);
    }
 
    public boolean v() {

@@ -6,12 +6,12 @@ import gov.selvarel.AdErrorInfo;
  * Why an ad failed to load.
  */
 public class i {
-   private final int s;
-   private final String v;
+   private final int code;
+   private final String message;
 
    i(int code, String message) {
-      this.s = code;
-      this.v = message;
+      this.code = code;
+      this.message = message;
    }
 
    public static i s(AdErrorInfo error) {
@@ -19,10 +19,10 @@ public class i {
    }
 
    public int getErrorCode() {
-      return this.s;
+      return this.code;
    }
 
    public String getErrorMessage() {
-      return this.v;
+      return this.message;
    }
 }
