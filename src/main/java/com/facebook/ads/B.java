@@ -61,8 +61,8 @@ class B {
          canvas.drawRect(this.getBounds(), this.paint);
          this.paint.setColor(0xFFFFFFFF);
          float line = this.paint.getTextSize() * 1.2F;
-         String[] lines = {"placement " + this.nativeAd.a(), "ad " + this.nativeAd.l(), "type " + this.nativeAd.r(),
-               this.nativeAd.q().isVideoPlaying() ? "video playing" : "video stopped"};
+         String[] lines = {"placement " + this.nativeAd.a(), "ad " + this.nativeAd.l(), "type " + this.nativeAd.adTypeName(),
+               this.nativeAd.core().isVideoPlaying() ? "video playing" : "video stopped"};
          for (int n = 0; n < lines.length; n++) {
             canvas.drawText(lines[n], line / 2, line * (n + 1), this.paint);
          }

@@ -33,37 +33,37 @@ public class ad extends FrameLayout {
    }
 
    public void setNativeAd(ar nativeAd) {
-      this.s(nativeAd, true);
+      this.setNativeAd(nativeAd, true);
    }
 
    /**
     * Shows the ad's media when media is true, else its icon.
     */
-   void s(ar nativeAd, boolean media) {
+   void setNativeAd(ar nativeAd, boolean media) {
       this.removeAllViews();
       ViewGroup.LayoutParams fill = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
       if (!media) {
          ImageView icon = new ImageView(this.getContext());
          this.addView(icon, fill);
-         NativeAdCore.displayImage(nativeAd.q().getAdIcon(), icon);
+         NativeAdCore.displayImage(nativeAd.core().getAdIcon(), icon);
          return;
       }
 
-      nativeAd.s(this);
+      nativeAd.setHasAdView(this);
       ImageView image = null;
-      String video = nativeAd.q().getVideoUrl();
+      String video = nativeAd.core().getVideoUrl();
       if (video != null) {
          aj player = new aj(this.getContext());
          player.nativeAd = nativeAd;
          this.addView(player, fill);
-         player.load(video, nativeAd.j() != bd.OFF);
+         player.load(video, nativeAd.toggleSetting() != bd.OFF);
       } else {
          image = new ImageView(this.getContext());
          this.addView(image, fill);
-         NativeAdCore.displayImage(nativeAd.q().getAdCreative(), image);
+         NativeAdCore.displayImage(nativeAd.core().getAdCreative(), image);
       }
 
-      nativeAd.v(this);
+      nativeAd.setAdViewActive(this);
       // A long press on the shown ad toggles its debug overlay.
       B overlay = new B(this, nativeAd);
       if (image != null) {

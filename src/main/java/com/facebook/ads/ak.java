@@ -16,7 +16,7 @@ class ak extends VideoCompleteSubscriber {
    public void onEvent(VideoCompleteEvent event) {
       // The video no longer plays once it has ended.
       if (this.videoView.nativeAd != null) {
-         this.videoView.nativeAd.q().setVideoPlaying(false, true);
+         this.videoView.nativeAd.core().setVideoPlaying(false, true);
       }
 
       this.videoView.v();

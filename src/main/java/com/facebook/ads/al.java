@@ -13,7 +13,7 @@ class al extends VideoPlaySubscriber {
    public void onEvent(VideoPlayEvent event) {
       // The ad may be null; then only p() runs on play.
       if (this.videoView.nativeAd != null) {
-         this.videoView.nativeAd.q().setVideoPlaying(true, true);
+         this.videoView.nativeAd.core().setVideoPlaying(true, true);
       }
 
       this.videoView.p();

@@ -16,7 +16,7 @@ class am extends VideoErrorSubscriber {
    public void onEvent(VideoErrorEvent event) {
       // The video no longer plays once the player has failed.
       if (this.videoView.nativeAd != null) {
-         this.videoView.nativeAd.q().setVideoPlaying(false, true);
+         this.videoView.nativeAd.core().setVideoPlaying(false, true);
       }
 
       this.videoView.i();

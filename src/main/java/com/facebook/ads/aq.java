@@ -13,7 +13,7 @@ class aq extends VideoPauseSubscriber {
    public void onEvent(VideoPauseEvent event) {
       // Mirrors the play handler, passing false as the first flag instead of true.
       if (this.videoView.nativeAd != null) {
-         this.videoView.nativeAd.q().setVideoPlaying(false, true);
+         this.videoView.nativeAd.core().setVideoPlaying(false, true);
       }
 
       this.videoView.m();

@@ -15,25 +15,25 @@ public class ar extends as {
       super(context, placementId);
       // The public constructor fixes the type as NATIVE_UNKNOWN; the core-wrapping constructor
       // leaves the core's type as it is.
-      this.s(AdType.NATIVE_UNKNOWN);
+      this.setAdType(AdType.NATIVE_UNKNOWN);
    }
 
    ar(NativeAdCore core) {
       super(core);
    }
 
-   bd j() {
-      return bd.s(this.q().getToggleSetting());
+   bd toggleSetting() {
+      return bd.s(this.core().getToggleSetting());
    }
 
-   List<ar> p() {
+   List<ar> childAds() {
       // Returns null, not an empty list, when the core has no child ads.
       ArrayList<ar> result = null;
-      if (this.q().getChildAds() != null) {
+      if (this.core().getChildAds() != null) {
          result = new ArrayList<>();
 
          NativeAdCore child;
-         for(Iterator<NativeAdCore> iterator = this.q().getChildAds().iterator(); iterator.hasNext(); result.add(new ar(child))) {
+         for(Iterator<NativeAdCore> iterator = this.core().getChildAds().iterator(); iterator.hasNext(); result.add(new ar(child))) {
             child = iterator.next();
          }
       }
@@ -41,8 +41,8 @@ public class ar extends as {
       return result;
    }
 
-   String s() {
-      return this.q().getTitle();
+   String title() {
+      return this.core().getTitle();
    }
 
    public void s(View view, ad mediaView, ad iconView, List<View> clickableViews) {
@@ -51,14 +51,14 @@ public class ar extends as {
       }
 
       if (iconView != null) {
-         iconView.s(this, false);
+         iconView.setNativeAd(this, false);
       }
 
       // A null list uses the registration overload without explicit clickable views.
       if (clickableViews != null) {
-         this.q().registerView(view, mediaView, clickableViews);
+         this.core().registerView(view, mediaView, clickableViews);
       } else {
-         this.q().registerView(view, mediaView);
+         this.core().registerView(view, mediaView);
       }
 
    }
@@ -67,7 +67,7 @@ public class ar extends as {
       this.s(view, mediaView, iconView, null);
    }
 
-   String v() {
-      return this.q().getIconUrl();
+   String iconUrl() {
+      return this.core().getIconUrl();
    }
 }

@@ -68,15 +68,15 @@ public abstract class as implements com.facebook.ads.F {
       return this.core.getAdText("call_to_action");
    }
 
-   NativeAdCore q() {
+   NativeAdCore core() {
       return this.core;
    }
 
-   String r() {
+   String adTypeName() {
       return this.core.getAdTypeName();
    }
 
-   void s(ad mediaView) {
+   void setHasAdView(ad mediaView) {
       // A null media view leaves the flag untouched; nothing in this class sets it back to false.
       if (mediaView != null) {
          this.core.setHasAdView(true);
@@ -86,7 +86,7 @@ public abstract class as implements com.facebook.ads.F {
 
    public void s(e mode) {
       // This passes no payload; the payload overload below passes its payload through.
-      this.core.request(mode.s(), null);
+      this.core.request(mode.scope(), null);
    }
 
    public void s(aw listener) {
@@ -97,7 +97,7 @@ public abstract class as implements com.facebook.ads.F {
 
    }
 
-   void s(AdType type) {
+   void setAdType(AdType type) {
       this.core.setAdType(type);
    }
 
@@ -106,21 +106,21 @@ public abstract class as implements com.facebook.ads.F {
    }
 
    public void s(String payload, e mode) {
-      this.core.request(mode.s(), payload);
+      this.core.request(mode.scope(), payload);
    }
 
    public void u() {
       this.core.unregisterView();
    }
 
-   void v(ad mediaView) {
+   void setAdViewActive(ad mediaView) {
       if (mediaView != null) {
          this.core.setAdViewActive(true);
       }
 
    }
 
-   AdConfig w() {
+   AdConfig config() {
       return this.core.getConfig();
    }
 
@@ -150,7 +150,7 @@ public abstract class as implements com.facebook.ads.F {
          this.scope = scope;
       }
 
-      RequestScope s() {
+      RequestScope scope() {
          return this.scope;
       }
    }

@@ -41,17 +41,17 @@ public class e extends RelativeLayout {
       super(context);
       this.nativeAd = nativeAd;
       this.density = UiUtils.density;
-      this.nativeAd.q().setAdLayout(layout);
+      this.nativeAd.core().setAdLayout(layout);
       // The view is built when the ad is not valid or the config shows AdChoices. Otherwise it is
       // hidden.
-      if (!this.nativeAd.k() || this.nativeAd.w().showsAdChoices()) {
+      if (!this.nativeAd.k() || this.nativeAd.config().showsAdChoices()) {
          this.labelText = this.nativeAd.x();
          // Null or empty text falls back to the literal label.
          if (TextUtils.isEmpty(this.labelText)) {
             this.labelText = "AdChoices";
          }
 
-         AdImage icon = this.nativeAd.q().getAdChoicesIcon();
+         AdImage icon = this.nativeAd.core().getAdChoicesIcon();
          RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
          this.setOnTouchListener(new a(this));
          this.label = new TextView(this.getContext());

@@ -190,7 +190,7 @@ public class NativeAdsTest {
         assertEquals(Arrays.asList("loaded", "media"), withMedia.events);
         // The media is in hand: showing the creative needs no download.
         ImageView creative = new ImageView(app);
-        gov.selvarel.NativeAdCore.displayImage(nativeAd.q().getAdCreative(), creative);
+        gov.selvarel.NativeAdCore.displayImage(nativeAd.core().getAdCreative(), creative);
         assertEquals(4, ((BitmapDrawable) creative.getDrawable()).getBitmap().getWidth());
     }
 
@@ -237,16 +237,16 @@ public class NativeAdsTest {
         assertEquals("home-feed", nativeAd.a());
         assertEquals("ad-1", nativeAd.l());
         assertNotNull(nativeAd.f());
-        assertEquals("Fox Run", nativeAd.s());
-        assertEquals(server.url() + "/media/icon.png", nativeAd.v());
-        assertEquals("NATIVE_APP_INSTALL", nativeAd.r());
-        assertEquals(bd.OFF, nativeAd.j());
-        List<ar> children = nativeAd.p();
+        assertEquals("Fox Run", nativeAd.title());
+        assertEquals(server.url() + "/media/icon.png", nativeAd.iconUrl());
+        assertEquals("NATIVE_APP_INSTALL", nativeAd.adTypeName());
+        assertEquals(bd.OFF, nativeAd.toggleSetting());
+        List<ar> children = nativeAd.childAds();
         assertEquals(1, children.size());
-        assertEquals("Fox Run: Winter", children.get(0).s());
-        assertNull(children.get(0).p());
+        assertEquals("Fox Run: Winter", children.get(0).title());
+        assertNull(children.get(0).childAds());
         assertNull(children.get(0).f());
-        assertEquals(bd.DEFAULT, children.get(0).j());
+        assertEquals(bd.DEFAULT, children.get(0).toggleSetting());
     }
 
     @Test
@@ -398,26 +398,26 @@ public class NativeAdsTest {
         recorder.load(video, true);
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         assertEquals(Arrays.asList("start", "play"), hooks);
-        assertTrue(nativeAd.q().isVideoPlaying());
+        assertTrue(nativeAd.core().isVideoPlaying());
         recorder.pause();
-        assertFalse(nativeAd.q().isVideoPlaying());
+        assertFalse(nativeAd.core().isVideoPlaying());
         recorder.setVolume(0.5F);
         recorder.seekTo(900);
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         recorder.play();
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         assertEquals(Arrays.asList("start", "play", "pause", "volume", "seek", "play", "complete"), hooks);
-        assertFalse("ended", nativeAd.q().isVideoPlaying());
+        assertFalse("ended", nativeAd.core().isVideoPlaying());
 
         recorder.play();
-        assertTrue(nativeAd.q().isVideoPlaying());
+        assertTrue(nativeAd.core().isVideoPlaying());
         aj broken = new aj(app) {
             protected void i() { hooks.add("error"); }
         };
         broken.nativeAd = nativeAd;
         broken.load(server.url() + "/media/unknown.mp4", true);
         assertEquals("error", hooks.get(hooks.size() - 1));
-        assertFalse("failed", nativeAd.q().isVideoPlaying());
+        assertFalse("failed", nativeAd.core().isVideoPlaying());
 
         // In a list, scrolled away and back: the media view plays its video again and its controls work.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -427,11 +427,11 @@ public class NativeAdsTest {
         list.removeView(media);
         list.addView(media);
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-        assertTrue(nativeAd.q().isVideoPlaying());
+        assertTrue(nativeAd.core().isVideoPlaying());
         player.seekTo(100);
         player.setVolume(0.5F);
         player.pause();
-        assertFalse(nativeAd.q().isVideoPlaying());
+        assertFalse(nativeAd.core().isVideoPlaying());
     }
 
     @Test
