@@ -65,7 +65,7 @@ public class ad extends FrameLayout {
 
       nativeAd.setAdViewActive(this);
       // A long press on the shown ad toggles its debug overlay.
-      B overlay = new B(this, nativeAd);
+      DebugOverlay overlay = new DebugOverlay(this, nativeAd);
       if (image != null) {
          // Registering the ad makes its image clickable, so a touch long press lands on the image.
          image.setOnLongClickListener(new j(overlay));

@@ -17,18 +17,18 @@ import java.io.IOException;
 
 /**
  * Renders an ad's video with the device's media player and publishes each playback event to its
- * subscribers (ak to aq), which call the hooks below.
+ * subscribers, which call the hooks below.
  */
 public class aj extends SurfaceView implements SurfaceHolder.Callback {
    /** The ad whose video plays here; may be null. */
    ar nativeAd;
-   private final ak complete = new ak(this);
-   private final al play = new al(this);
-   private final am error = new am(this);
-   private final an start = new an(this);
-   private final ao seek = new ao(this);
-   private final ap volume = new ap(this);
-   private final aq pause = new aq(this);
+   private final VideoCompleteRelay complete = new VideoCompleteRelay(this);
+   private final VideoPlayRelay play = new VideoPlayRelay(this);
+   private final VideoErrorRelay error = new VideoErrorRelay(this);
+   private final VideoStartRelay start = new VideoStartRelay(this);
+   private final VideoSeekRelay seek = new VideoSeekRelay(this);
+   private final VideoVolumeRelay volume = new VideoVolumeRelay(this);
+   private final VideoPauseRelay pause = new VideoPauseRelay(this);
    private MediaPlayer player;
    private String url;
    private boolean autoplay;

@@ -24,7 +24,7 @@ public abstract class as implements com.facebook.ads.F {
    }
 
    public static NativeAdCore.ViewMatcher i() {
-      return new at();
+      return new SdkViewMatcher();
    }
 
    public String a() {
@@ -92,7 +92,7 @@ public abstract class as implements com.facebook.ads.F {
    public void s(aw listener) {
       // A null listener is ignored, so any callback already set stays in place.
       if (listener != null) {
-         this.core.setCallback(new au(this, listener));
+         this.core.setCallback(new AdListenerAdapter(this, listener));
       }
 
    }

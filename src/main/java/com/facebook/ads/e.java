@@ -53,7 +53,7 @@ public class e extends RelativeLayout {
 
          AdImage icon = this.nativeAd.core().getAdChoicesIcon();
          RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-         this.setOnTouchListener(new a(this));
+         this.setOnTouchListener(new AdChoicesTouchListener(this));
          this.label = new TextView(this.getContext());
          this.addView(this.label);
          RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -103,7 +103,7 @@ public class e extends RelativeLayout {
       // Label width plus 4dp padding. For example, 60px of text at density 2 gives 68.
       int textWidth = Math.round(paint.measureText(view.labelText) + 4.0F * view.density);
       int width = view.getWidth();
-      Animation animation = new o(view, width, width - textWidth);
+      Animation animation = new NarrowAnimation(view, width, width - textWidth);
       animation.setAnimationListener(new c(view));
       animation.setDuration(300L);
       animation.setFillAfter(true);
@@ -118,8 +118,8 @@ public class e extends RelativeLayout {
       int width = view.getWidth();
       // The flag is set before widening starts, whereas shrinking clears it only when done.
       view.expanded = true;
-      Animation animation = new n(view, width, textWidth + width);
-      animation.setAnimationListener(new z(view));
+      Animation animation = new WidenAnimation(view, width, textWidth + width);
+      animation.setAnimationListener(new AdChoicesWidenListener(view));
       animation.setDuration(300L);
       animation.setFillAfter(true);
       view.startAnimation(animation);

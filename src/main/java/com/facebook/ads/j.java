@@ -3,9 +3,9 @@ package com.facebook.ads;
 import android.view.View;
 
 public class j implements View.OnLongClickListener {
-   final B debugOverlay;
+   final DebugOverlay debugOverlay;
 
-   j(B owner) {
+   j(DebugOverlay owner) {
       this.debugOverlay = owner;
    }
 

@@ -440,7 +440,7 @@ public class NativeAdsTest {
         ad media = new ad(app);
         media.setNativeAd(nativeAd);
         media.layout(0, 0, 300, 150);
-        B.Overlay overlay = ((j) shadowOf(media).getOnLongClickListener()).debugOverlay.target.overlay;
+        DebugOverlay.Overlay overlay = ((j) shadowOf(media).getOnLongClickListener()).debugOverlay.target.overlay;
         assertFalse(overlay.isShown());
         assertTrue(media.performLongClick());
         assertTrue(overlay.isShown());

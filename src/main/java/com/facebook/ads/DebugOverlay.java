@@ -11,10 +11,10 @@ import android.view.View;
  * The debug overlay of a shown ad: a long press on its view toggles a drawable over the view that
  * names the ad.
  */
-class B {
+class DebugOverlay {
    final Target target;
 
-   B(View view, as nativeAd) {
+   DebugOverlay(View view, as nativeAd) {
       this.target = new Target(view, new Overlay(nativeAd));
       view.getOverlay().add(this.target.overlay);
       view.setOnLongClickListener(new j(this));

@@ -6,10 +6,10 @@ import gov.selvarel.VideoCompleteSubscriber;
 /**
  * Relays each video-complete event to the owner passed at construction.
  */
-class ak extends VideoCompleteSubscriber {
+class VideoCompleteRelay extends VideoCompleteSubscriber {
    final aj videoView;
 
-   ak(aj owner) {
+   VideoCompleteRelay(aj owner) {
       this.videoView = owner;
    }
 

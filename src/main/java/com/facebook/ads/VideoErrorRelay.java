@@ -3,10 +3,10 @@ package com.facebook.ads;
 import gov.selvarel.VideoErrorEvent;
 import gov.selvarel.VideoErrorSubscriber;
 
-class am extends VideoErrorSubscriber {
+class VideoErrorRelay extends VideoErrorSubscriber {
    final aj videoView;
 
-   am(aj owner) {
+   VideoErrorRelay(aj owner) {
       this.videoView = owner;
    }
 

@@ -3,10 +3,10 @@ package com.facebook.ads;
 import gov.selvarel.VideoStartEvent;
 import gov.selvarel.VideoStartSubscriber;
 
-class an extends VideoStartSubscriber {
+class VideoStartRelay extends VideoStartSubscriber {
    final aj videoView;
 
-   an(aj owner) {
+   VideoStartRelay(aj owner) {
       this.videoView = owner;
    }
 

@@ -3,10 +3,10 @@ package com.facebook.ads;
 import gov.selvarel.VideoVolumeEvent;
 import gov.selvarel.VideoVolumeSubscriber;
 
-class ap extends VideoVolumeSubscriber {
+class VideoVolumeRelay extends VideoVolumeSubscriber {
    final aj videoView;
 
-   ap(aj owner) {
+   VideoVolumeRelay(aj owner) {
       this.videoView = owner;
    }
 

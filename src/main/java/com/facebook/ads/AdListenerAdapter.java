@@ -3,14 +3,14 @@ package com.facebook.ads;
 import gov.selvarel.AdErrorInfo;
 import gov.selvarel.NativeAdCallback;
 
-class au implements NativeAdCallback {
+class AdListenerAdapter implements NativeAdCallback {
    /**
     * Adapts core callbacks to the listener, always passing the wrapping ad rather than the core.
     */
    final as ad;
    final aw listener;
 
-   au(as ad, aw listener) {
+   AdListenerAdapter(as ad, aw listener) {
       this.ad = ad;
       this.listener = listener;
    }

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * A tap on the collapsed AdChoices view widens it to show its label.
  */
-class a implements View.OnTouchListener {
+class AdChoicesTouchListener implements View.OnTouchListener {
    final e view;
 
-   a(e view) {
+   AdChoicesTouchListener(e view) {
       this.view = view;
    }
 

@@ -3,10 +3,10 @@ package com.facebook.ads;
 import gov.selvarel.VideoPlayEvent;
 import gov.selvarel.VideoPlaySubscriber;
 
-class al extends VideoPlaySubscriber {
+class VideoPlayRelay extends VideoPlaySubscriber {
    final aj videoView;
 
-   al(aj owner) {
+   VideoPlayRelay(aj owner) {
       this.videoView = owner;
    }
 

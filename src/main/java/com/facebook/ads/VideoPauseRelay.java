@@ -3,10 +3,10 @@ package com.facebook.ads;
 import gov.selvarel.VideoPauseEvent;
 import gov.selvarel.VideoPauseSubscriber;
 
-class aq extends VideoPauseSubscriber {
+class VideoPauseRelay extends VideoPauseSubscriber {
    final aj videoView;
 
-   aq(aj owner) {
+   VideoPauseRelay(aj owner) {
       this.videoView = owner;
    }
 

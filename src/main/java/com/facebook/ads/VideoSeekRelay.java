@@ -3,10 +3,10 @@ package com.facebook.ads;
 import gov.selvarel.VideoSeekEvent;
 import gov.selvarel.VideoSeekSubscriber;
 
-class ao extends VideoSeekSubscriber {
+class VideoSeekRelay extends VideoSeekSubscriber {
    final aj videoView;
 
-   ao(aj owner) {
+   VideoSeekRelay(aj owner) {
       this.videoView = owner;
    }
 
