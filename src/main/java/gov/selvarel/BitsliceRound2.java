@@ -30,7 +30,7 @@ final class BitsliceRound2 implements BlockTransform {
      * second call on the same state does not repeat the first result.
      */
     @Override
-    public final void transform(byte[] plaintext, byte[] round_input) {
+    public final void transform(byte[] input, byte[] output) {
             // The fields act as reused scratch registers, and one name holds several unrelated
             // values over the method; t83 is rewritten three times in a row here. Any reordering
             // must keep each read after the write that produced the value it needs, and before the

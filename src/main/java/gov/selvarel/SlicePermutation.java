@@ -21,7 +21,7 @@ final class SlicePermutation implements BlockTransform {
 
     // Bitsliced boolean network over the shared slice words; the byte arrays are not read here.
     @Override
-    public final void transform(byte[] ptPosMap, byte[] ctPosMap) {
+    public final void transform(byte[] input, byte[] output) {
         // Statement order is the algorithm. Most slice fields serve as scratch registers and are
         // reassigned many times, so each statement reads whatever its operands hold at that
         // moment, not their values on entry. Moving a line past any assignment to one of its
